@@ -214,6 +214,7 @@ public class MainActivity extends YoBaseActivity {
 		navigationBar.setAddViewLayout(createCenterPlusView());
 
         userTopBuss = new UserOnlineStatus();
+		GetDeviceUUID();
 		LoadUserInfoFromLocal();
 		CheckAppVersion() ;
 		LogToServer();

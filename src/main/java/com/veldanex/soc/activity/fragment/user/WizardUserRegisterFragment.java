@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.veldanex.soc.R;
 import com.veldanex.soc.SocApplication;
 import com.veldanex.soc.activity.UserRegisterWizardActivity;
+import com.veldanex.soc.activity.base.PickerBaseFragment;
 import com.veldanex.soc.entity.user.UserInfo;
 import com.veldanex.soc.entity.user.YoLocation;
 import com.veldanex.soc.handler.HttpUserInfoGetHandler;

@@ -1,0 +1,85 @@
+package com.veldanex.soc.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.veldanex.soc.R;
+import com.veldanex.soc.SocApplication;
+import com.veldanex.soc.activity.base.MainConstant;
+import com.veldanex.soc.activity.fragment.login.DoLoginFragment;
+import com.veldanex.soc.entity.user.UserInfo;
+import com.veldanex.soc.utils.JSONToolUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Logs the user in. On success it answers MainConstant.RESULT_LOGIN_OK with the user's JSON as
+ * the extra "loginRet".
+ */
+public class LoginActivity extends AppCompatActivity {
+
+    public UserInfo loginUser;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login);
+        loginUser = ((SocApplication) getApplication()).loginUser;
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new DoLoginFragment())
+                    .commit();
+        }
+    }
+
+    public void showRegFragment() {
+    }
+
+    public void showForgotFragment() {
+    }
+
+    /** Keeps the user of a GetUserBySid reply as the logged-in user and in the LoginData preferences. */
+    public void SaveUserInfoToLocalCache(String userJson) {
+        try {
+            JSONObject json = new JSONObject(userJson);
+            if (JSONToolUtil.GetInt(json, "code", 1) != 0) {
+                return;
+            }
+            JSONObject userJson2 = json.getJSONObject("data").getJSONObject("userInfo");
+            JSONObject uJson = userJson2.getJSONObject("user");
+            loginUser.setUid(userJson2.getLong("uid"));
+            loginUser.setName(userJson2.getString("nickName"));
+            loginUser.setSex("" + uJson.getInt("sex"));
+            loginUser.setBirthday(userJson2.getString("birthday"));
+            // 头像优先取 user 的 headUrl，为空时取 userInfo 的 picUrl
+            String userUrl = uJson.getString("headUrl");
+            loginUser.setHeadUrl("".equals(userUrl) ? userJson2.getString("picUrl") : userUrl);
+
+            SharedPreferences.Editor editor = getSharedPreferences("LoginData", Context.MODE_PRIVATE).edit();
+            editor.putString("uid", "" + loginUser.getUid());
+            editor.putString("nickName", loginUser.getName());
+            editor.putString("sid", loginUser.getSid());
+            editor.putString("headUrl", loginUser.getHeadUrl());
+            editor.putString("sex", loginUser.getSex());
+            editor.putString("birthday", loginUser.getBirthday());
+            editor.commit();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void showMainActivity(String userJson) {
+        Intent data = new Intent();
+        data.putExtra("loginRet", userJson);
+        setResult(MainConstant.RESULT_LOGIN_OK, data);
+    }
+
+    public void ShowMainActivity() {
+        finish();
+    }
+}
