@@ -3,6 +3,7 @@ package com.veldanex.soc;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +32,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WebViewLoads.class)
 public class StartApp {
+
+    private static Dialog shownDialog;
 
     public static void main(String[] args) {
         JUnitCore.main(StartApp.class.getName());
@@ -62,6 +66,12 @@ public class StartApp {
     private static void print(Activity activity) {
         System.out.println("== screen: " + activity.getClass().getSimpleName());
         print(activity.getWindow().getDecorView(), "");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog != shownDialog) {
+            shownDialog = dialog;
+            System.out.println("== dialog over " + activity.getClass().getSimpleName());
+            print(dialog.getWindow().getDecorView(), "");
+        }
     }
 
     private static void print(View view, String indent) {
@@ -69,7 +79,7 @@ public class StartApp {
             return;
         }
         StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
-        if (view.getId() >>> 24 != 0) {
+        if (view.getId() != View.NO_ID && view.getId() >>> 24 != 0) {
             line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
         }
         if (view instanceof TextView && ((TextView) view).length() > 0) {
