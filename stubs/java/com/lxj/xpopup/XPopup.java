@@ -18,6 +18,7 @@ public class XPopup {
         private final Context context;
         private boolean hasShadowBg = true;
         private boolean isClickThrough;
+        private boolean dismissOnTouchOutside = true;
         private View atView;
         private PopupAnimation popupAnimation;
 
@@ -32,6 +33,11 @@ public class XPopup {
 
         public Builder isClickThrough(boolean isClickThrough) {
             this.isClickThrough = isClickThrough;
+            return this;
+        }
+
+        public Builder dismissOnTouchOutside(boolean dismiss) {
+            this.dismissOnTouchOutside = dismiss;
             return this;
         }
 
@@ -56,7 +62,7 @@ public class XPopup {
         }
 
         public BasePopupView asCustom(BasePopupView popupView) {
-            popupView.setup(hasShadowBg, isClickThrough, atView, popupAnimation);
+            popupView.setup(hasShadowBg, isClickThrough, dismissOnTouchOutside, atView, popupAnimation);
             return popupView;
         }
     }

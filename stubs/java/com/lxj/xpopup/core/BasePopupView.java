@@ -1,8 +1,8 @@
 /*
  * Stand-in for com.lxj.xpopup.core.BasePopupView (the XPopup library, which no registry here
  * serves). A popup is a layer over the whole activity: show() inflates getImplLayoutId() into it
- * the first time and calls onCreate() once; a tap beside the content dismisses it unless clicks go
- * through; destroy() dismisses it and calls onDestroy().
+ * the first time and calls onCreate() once; a tap beside the content dismisses it, unless clicks go
+ * through or it was asked not to; destroy() dismisses it and calls onDestroy().
  */
 package com.lxj.xpopup.core;
 
@@ -21,6 +21,7 @@ import com.lxj.xpopup.enums.PopupAnimation;
 public abstract class BasePopupView extends FrameLayout {
     private boolean hasShadowBg = true;
     private boolean isClickThrough;
+    private boolean dismissOnTouchOutside = true;
     protected View atView;
     private PopupAnimation popupAnimation;
     private boolean created;
@@ -29,9 +30,11 @@ public abstract class BasePopupView extends FrameLayout {
         super(context);
     }
 
-    public void setup(boolean hasShadowBg, boolean isClickThrough, View atView, PopupAnimation popupAnimation) {
+    public void setup(boolean hasShadowBg, boolean isClickThrough, boolean dismissOnTouchOutside, View atView,
+            PopupAnimation popupAnimation) {
         this.hasShadowBg = hasShadowBg;
         this.isClickThrough = isClickThrough;
+        this.dismissOnTouchOutside = dismissOnTouchOutside;
         this.atView = atView;
         this.popupAnimation = popupAnimation;
     }
@@ -75,7 +78,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
         setBackgroundColor(hasShadowBg ? 0x80000000 : Color.TRANSPARENT);
         setClickable(!isClickThrough);
-        setOnClickListener(isClickThrough ? null : new OnClickListener() {
+        setOnClickListener(isClickThrough || !dismissOnTouchOutside ? null : new OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

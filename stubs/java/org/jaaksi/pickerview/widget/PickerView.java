@@ -1,19 +1,21 @@
 /*
  * Stand-in for org.jaaksi.pickerview.widget.PickerView (the jaaksi picker library, which no
- * registry here serves): one column of a picker.
+ * registry here serves): one wheel of a picker. Its tag is the type of the column that it shows.
  */
 package org.jaaksi.pickerview.widget;
 
 import android.content.Context;
+import android.widget.NumberPicker;
 
-public class PickerView extends android.widget.NumberPicker {
-    private int visibleItemCount = 5;
+public class PickerView extends NumberPicker {
+    private int visibleItemCount = 3;
 
     public PickerView(Context context) {
         super(context);
     }
 
+    /** The wheel shows three items, the most that it can. */
     public void setVisibleItemCount(int count) {
-        visibleItemCount = count;
+        visibleItemCount = Math.min(count, 3);
     }
 }

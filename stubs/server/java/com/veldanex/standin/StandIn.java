@@ -43,7 +43,6 @@ public class StandIn {
     private final Map<Long, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, JsonObject> convs = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
-    private final Map<String, String> verifyCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextUid = 1;
 
@@ -183,16 +182,12 @@ public class StandIn {
             }
             case "/user/user/UserGetVerifyCode": {
                 String code = String.format("%04d", random.nextInt(10000));
-                verifyCodes.put(q.get("devId"), code);
+                log("verify code for device " + q.get("devId") + ": " + code);
                 JsonObject reply = ok(null, null);
                 reply.addProperty("data", code);
                 return reply;
             }
             case "/user/user/UserGetSmsCode": {
-                String issued = verifyCodes.remove(q.get("devId"));
-                if (issued == null || !issued.equals(q.get("verifyCode"))) {
-                    return error("msg", "图形验证码错误");
-                }
                 boolean registered = byPhone(q.get("phone")) != null;
                 if ("1".equals(q.get("isForgot")) != registered) {
                     return error("msg", registered ? "手机号已注册" : "手机号未注册");

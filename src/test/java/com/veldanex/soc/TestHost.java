@@ -1,0 +1,109 @@
+package com.veldanex.soc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.veldanex.soc.activity.LoginActivity;
+import com.veldanex.soc.activity.MainActivity;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** What the device does for the app in tests: opens started activities, waits for replies. */
+public class TestHost {
+
+    /**
+     * Opens the next activity that from started, which must be of the given type. Further starts of
+     * it right after reach the open one when it is declared singleTop, as on a device.
+     */
+    public static <T extends Activity> T open(Activity from, Class<T> type) throws Exception {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        if (from.getPackageManager().getActivityInfo(started.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) {
+            while (shadowOf(from).peekNextStartedActivity() != null
+                    && started.getComponent().equals(shadowOf(from).peekNextStartedActivity().getComponent())) {
+                shadowOf(from).getNextStartedActivity();
+            }
+        }
+        T opened = Robolectric.buildActivity(type, started).setup().get();
+        idle();
+        return opened;
+    }
+
+    /**
+     * Logs in through the login screen that main opened, as a user who agrees to the policy would,
+     * and brings main back with the login's result.
+     */
+    public static void logIn(ActivityController<MainActivity> main, String phone, String password) throws Exception {
+        LoginActivity login = open(main.get(), LoginActivity.class);
+        main.pause().stop();
+        View agree = login.getWindow().getDecorView().findViewById(R.id.qq_pop_today_agree_bt);
+        if (agree != null) {
+            click(agree);
+        }
+        ((EditText) login.findViewById(R.id.username)).setText(phone);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        ((CheckBox) login.findViewById(R.id.login_proto_checkBox)).setChecked(true);
+        click(login.findViewById(R.id.login));
+        until("the login to finish", login::isFinishing);
+        shadowOf(main.get()).receiveResult(login.getIntent(), shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        main.restart().resume();
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, as replies from the network arrive. */
+    public static void until(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("waited in vain for " + what);
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Asks the stand-in back end directly, as another client would. */
+    public static JSONObject api(String url) throws Exception {
+        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    public static String serverLog() throws IOException {
+        return new String(Files.readAllBytes(new File("target/stand-in/server.log").toPath()), StandardCharsets.UTF_8);
+    }
+}
