@@ -1,10 +1,5 @@
 package com.veldanex.soc.activity.fragment.login;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
 import com.veldanex.soc.R;
 import com.veldanex.soc.handler.HttpUserInfoGetHandler;
 
@@ -22,15 +17,8 @@ public class DoForgotFragment extends SmsCodeFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        view.findViewById(R.id.sign_forgot_login).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onSubmit();
-            }
-        });
-        return view;
+    protected int getSubmitButtonId() {
+        return R.id.sign_forgot_login;
     }
 
     @Override

@@ -1,9 +1,5 @@
 package com.veldanex.soc.activity.fragment.login;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.veldanex.soc.R;
@@ -14,7 +10,6 @@ import com.veldanex.soc.handler.HttpUserInfoPostHandler;
 
 /** Registers a new phone: SMS code, password and an optional invite code. */
 public class DoRegFragment extends SmsCodeFragment {
-    EditText inviteCodeEt;
 
     @Override
     protected int getLayoutId() {
@@ -27,16 +22,8 @@ public class DoRegFragment extends SmsCodeFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        inviteCodeEt = view.findViewById(R.id.invite_code);
-        view.findViewById(R.id.login_reg_btn).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onSubmit();
-            }
-        });
-        return view;
+    protected int getSubmitButtonId() {
+        return R.id.login_reg_btn;
     }
 
     @Override
@@ -55,7 +42,7 @@ public class DoRegFragment extends SmsCodeFragment {
         dev.event = phone + " 注册";
         dev.actionType = "注册";
         dev.fromChannel = "xiaomi";
-        dev.inviteCode = inviteCodeEt.getText().toString().trim();
+        dev.inviteCode = ((EditText) getView().findViewById(R.id.invite_code)).getText().toString().trim();
         HttpUserInfoPostHandler.UserReg(user, smsCode, dev, uiHandler, 1002);
     }
 }

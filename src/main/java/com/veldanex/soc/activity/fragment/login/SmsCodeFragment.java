@@ -33,6 +33,8 @@ public abstract class SmsCodeFragment extends Fragment {
 
     protected abstract int getLayoutId();
 
+    protected abstract int getSubmitButtonId();
+
     /** 1 when the code resets a password, 0 when it registers a new phone. */
     protected abstract int isForgot();
 
@@ -77,6 +79,12 @@ public abstract class SmsCodeFragment extends Fragment {
                 }
             }
         });
+        view.findViewById(getSubmitButtonId()).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onSubmit();
+            }
+        });
         view.findViewById(R.id.show_login).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,7 +95,7 @@ public abstract class SmsCodeFragment extends Fragment {
     }
 
     /** Checks that phone, code and password are filled in, then submits them. */
-    void onSubmit() {
+    private void onSubmit() {
         String phone = phoneEt.getText().toString().trim();
         String smsCode = smsCodeEt.getText().toString().trim();
         String password = passwordEt.getText().toString();
