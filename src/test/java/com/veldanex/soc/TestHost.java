@@ -17,13 +17,16 @@ import com.veldanex.soc.activity.MainActivity;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Pattern;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -70,6 +73,23 @@ public class TestHost {
         idle();
     }
 
+    /** Leaves the app as it is after a login on an earlier start: the user in the LoginData preferences. */
+    public static String loggedInAs(String phone, String password) throws Exception {
+        JSONObject login = api("http://api.chatapp.example/user/user/UserLogin?phone=" + phone + "&password=" + password)
+                .getJSONObject("data");
+        JSONObject user = api("http://api.chatapp.example/user/user/UserInfoGet?uid=" + login.getLong("uid"))
+                .getJSONObject("data").getJSONObject("UserInfo");
+        RuntimeEnvironment.getApplication().getSharedPreferences("LoginData", 0).edit()
+                .putString("uid", login.getString("uid"))
+                .putString("sid", login.getString("sid"))
+                .putString("nickName", user.getString("nickName"))
+                .putString("headUrl", user.getString("headUrl"))
+                .putString("sex", user.getString("sex"))
+                .putString("birthday", user.getString("birthday"))
+                .commit();
+        return login.getString("sid");
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -103,7 +123,16 @@ public class TestHost {
         }
     }
 
-    public static String serverLog() throws IOException {
-        return new String(Files.readAllBytes(new File("target/stand-in/server.log").toPath()), StandardCharsets.UTF_8);
+    public static String serverLog() {
+        try {
+            return new String(Files.readAllBytes(new File("target/stand-in/server.log").toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** How often the stand-in's log says text so far. */
+    public static int logged(String text) {
+        return serverLog().split(Pattern.quote(text), -1).length - 1;
     }
 }

@@ -187,7 +187,7 @@ public class MainActivity extends YoBaseActivity {
 							firstFragment.ReloadWebView();
 						}
 						if (position == 3 ){
-							thirdFragment.ReloadWebView();
+							fourthFragment.ReloadWebView();
 							if ("".equals(myApp.loginUser.sid)) {
 								Toast.makeText(MainActivity.this,"请先登录",Toast.LENGTH_SHORT).show();
 								ret = true;
@@ -257,7 +257,8 @@ public class MainActivity extends YoBaseActivity {
 			String sysInfo = DeviceIdUtil.getSystemInfo();
 			DeviceIdUtil.getNetworkInfo(this);
 			Log.i(TAG,devInfo+sysInfo);
-			HttpUserInfoPostHandler.UserActionLogAdd(myApp.loginUser,devInfo,sysInfo, DeviceIdUtil.getIMEI(this), DeviceIdUtil.getDeviceId(this), "main","进入主界面",uiHandler,1000*100);
+			HttpUserInfoPostHandler.UserActionLogAdd(myApp.loginUser, DeviceIdUtil.getIMEI(this), DeviceIdUtil.getDeviceId(this), "main","进入主界面",devInfo,sysInfo,uiHandler,1000*100);
+			sp.edit().putInt("splashTimes"+nowDateStr, loginTimes + 1).commit();
 		}
 	}
     public void CheckAppVersion(){
@@ -722,7 +723,7 @@ public class MainActivity extends YoBaseActivity {
 		return sb.append("\"").toString();
 	}
 	
-	private Handler uiHandler = new Handler() {
+	public Handler uiHandler = new Handler() {
         @Override
         public void handleMessage(Message paramMessage) {
            String strMsg = (String)paramMessage.obj;

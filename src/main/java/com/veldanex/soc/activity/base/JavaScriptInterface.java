@@ -77,7 +77,7 @@ public class JavaScriptInterface {
         mainActivity.startActivity(intent);
     }
 
-    public boolean startVoiceConn(String toUid, String type, Integer callConnectAuto){
+    public boolean startVoiceConn(Long toUid, String type, Integer callConnectAuto){
 
         Intent intent = new Intent(mainActivity, VideoChatViewActivity.class);
         intent.putExtra("type",type);
@@ -289,7 +289,7 @@ public class JavaScriptInterface {
                 intent.putExtra("roomId",roomId);
                 mainActivity.startActivity(intent);
             } else if (idType == 3 && strArr.length == 4){
-                Long uid = Long.valueOf(strArr[3]);
+                Long uid = Long.valueOf(strArr[2]);
                 Long cid = Long.valueOf(strArr[3]);
                 intent = new Intent(mainActivity, FeedBackActivity.class);
                 intent.putExtra("feedbackType",feedbackType);
@@ -298,7 +298,7 @@ public class JavaScriptInterface {
                 intent.putExtra("cid",cid);
                 mainActivity.startActivity(intent);
             }else if (idType == 4 && strArr.length == 4){
-                Long uid = Long.valueOf(strArr[3]);
+                Long uid = Long.valueOf(strArr[2]);
                 Long cid = Long.valueOf(strArr[3]);
                 intent = new Intent(mainActivity, FeedBackActivity.class);
                 intent.putExtra("feedbackType",feedbackType);
@@ -350,6 +350,7 @@ public class JavaScriptInterface {
             msg.what = 1005;
             msg.obj = "";
             Log.d(TAG,"receiveByJs:ask_login_data_"+toast);
+            mainActivity.uiHandler.sendMessage(msg);
 
         } else if (toast.indexOf("login_call_:") != -1){
             Log.d(TAG,"receiveByJs:login_call_"+toast);
@@ -357,13 +358,13 @@ public class JavaScriptInterface {
 
         } else if (toast.indexOf("live_video_call_:") != -1){
             String[] strArr = toast.split("_call_:");
-            String toUid = strArr[1];
+            Long toUid = Long.valueOf(strArr[1]);
             Integer callConnectAuto = 1;
             startVoiceConn(toUid,"video", callConnectAuto);
         }
         else if (toast.indexOf("live_voice_call_:") != -1){
             String[] strArr = toast.split("_call_:");
-            String toUid = strArr[1];
+            Long toUid = Long.valueOf(strArr[1]);
             Integer callConnectAuto = 1;
             startVoiceConn(toUid,"voice", callConnectAuto);
         } else if (toast.indexOf("order_1v1_call_:") != -1){
