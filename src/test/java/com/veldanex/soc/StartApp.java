@@ -12,12 +12,14 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.veldanex.soc.activity.MainActivity;
+import com.veldanex.soc.service.socketService.service.SocketService;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,8 +28,8 @@ import java.util.List;
 
 /**
  * The start: runs the app in its host, Robolectric, as a device would. It launches MainActivity,
- * opens each activity that the app starts (an activity declared singleTop is not opened again over
- * itself), and prints each screen it reaches. Run by the README's start command, not by mvn test.
+ * binds and starts the socket service as the app asks, opens each activity that the app starts (an
+ * activity declared singleTop is not opened again over itself), and prints each screen it reaches. Run by the README's start command, not by mvn test.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WebViewLoads.class)
@@ -43,8 +45,9 @@ public class StartApp {
     public void start() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         List<Activity> stack = new ArrayList<>();
+        ServiceController<SocketService> service = TestHost.socketService();
         stack.add(Robolectric.buildActivity(MainActivity.class, launch).setup().get());
-        shadowOf(Looper.getMainLooper()).idle();
+        TestHost.startAsAsked(service);
         print(stack.get(0));
         for (int i = 0; i < stack.size(); i++) {
             Intent started;

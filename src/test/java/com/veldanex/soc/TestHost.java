@@ -5,6 +5,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
@@ -14,15 +16,22 @@ import android.widget.EditText;
 
 import com.veldanex.soc.activity.LoginActivity;
 import com.veldanex.soc.activity.MainActivity;
+import com.veldanex.soc.service.socketService.service.SocketService;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
 import java.io.UncheckedIOException;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
@@ -88,6 +97,52 @@ public class TestHost {
                 .putString("birthday", user.getString("birthday"))
                 .commit();
         return login.getString("sid");
+    }
+
+    /** The socket service, bound to the app when it binds it; start it once the app has started it. */
+    public static ServiceController<SocketService> socketService() {
+        ServiceController<SocketService> service = Robolectric.buildService(SocketService.class).create();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SocketService.class), service.get().onBind(null));
+        return service;
+    }
+
+    /** Starts the service as the app asked, once. */
+    public static void startAsAsked(ServiceController<SocketService> service) {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(SocketService.class.getName(), started.getComponent().getClassName());
+        service.withIntent(started).startCommand(0, 1);
+        idle();
+    }
+
+    /** Another user's connection to the gateway stand-in. */
+    public static class GatewayClient implements AutoCloseable {
+        private final Socket socket;
+        private final BufferedReader in;
+        private final PrintWriter out;
+
+        public GatewayClient(long uid) throws IOException {
+            int connected = logged("gateway: " + uid + " connected");
+            socket = new Socket(System.getProperty("soc.gateway.host"), Integer.getInteger("soc.gateway.port"));
+            socket.setSoTimeout(10000);
+            in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+            out = new PrintWriter(new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8), true);
+            out.println("{\"uid\":" + uid + "}");
+            until("the gateway to know " + uid, () -> logged("gateway: " + uid + " connected") > connected);
+        }
+
+        public void send(String json) {
+            out.println(json);
+        }
+
+        public JSONObject receive() throws Exception {
+            return new JSONObject(in.readLine());
+        }
+
+        @Override
+        public void close() throws IOException {
+            socket.close();
+        }
     }
 
     public static void idle() {

@@ -49,7 +49,7 @@ class Gateway extends Thread {
         try (BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
              PrintWriter out = new PrintWriter(new OutputStreamWriter(client.getOutputStream(), StandardCharsets.UTF_8), true)) {
             JsonObject login = JsonParser.parseString(in.readLine()).getAsJsonObject();
-            uid = login.get("uid").isJsonNull() ? null : login.get("uid").getAsLong();
+            uid = login.has("uid") ? login.get("uid").getAsLong() : null;
             if (uid != null) {
                 clients.put(uid, out);
             }

@@ -227,6 +227,7 @@ public class MainActivity extends YoBaseActivity {
 		channelAction.setContext(this);
 		channelAction.setChannelId(subjectItem.getSubjectId());
 		channelAction.setFromUid(myApp.loginUser.uid);
+		startMessageService();
 	}
 
 	@Override
@@ -780,6 +781,7 @@ public class MainActivity extends YoBaseActivity {
                    RtNotifyRecvCall(g_msgCall, g_callUid);
                } else if ("mute".equals(strMsg)) {
                    // 静音：仅关闭弹窗和铃声
+                   alertDlgShowed = false ;
                }
                popupView = null ;
                MediaUtil.stopRing() ;

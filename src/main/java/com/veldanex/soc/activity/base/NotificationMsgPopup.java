@@ -54,6 +54,7 @@ public class NotificationMsgPopup extends PositionPopupView {
             public void onClick(View v) {
                 Message msg = handler.obtainMessage(what,"mute");
                 msg.sendToTarget();
+                dismiss();
             }
         });
 
