@@ -56,6 +56,7 @@ public class StandIn {
 
     private StandIn() throws IOException {
         DIR.mkdirs();
+        new File(DIR, "server.log").delete();
         data = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/server/data.json").toPath()),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         for (JsonElement u : data.getAsJsonArray("users")) {

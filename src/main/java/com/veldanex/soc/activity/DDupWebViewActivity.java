@@ -89,6 +89,7 @@ public class DDupWebViewActivity extends AppCompatActivity {
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         SocApplication a = (SocApplication) getApplication();
         String host = mHomeUrl + "?uid=" + a.loginUser.getUid() + "&sid=" + a.loginUser.getSid() + "&devid=" + a.loginUser.devId;
+        if (getIntent().getStringExtra("url") != null) host = getIntent().getStringExtra("url");
         Log.i(TAG, mHomeUrl + "?uid=" + a.loginUser.getUid());
         webViewSetting();
         mWebView.loadUrl(host);
