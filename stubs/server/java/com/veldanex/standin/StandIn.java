@@ -387,6 +387,7 @@ public class StandIn {
     private static JsonObject userJson(JsonObject user) {
         JsonObject json = user.deepCopy();
         json.remove("password");
+        json.remove("phone");
         json.remove("sid");
         JsonObject inner = new JsonObject();
         inner.add("sex", user.get("sex"));

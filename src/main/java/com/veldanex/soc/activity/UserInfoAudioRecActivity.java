@@ -345,7 +345,7 @@ public class UserInfoAudioRecActivity extends AppCompatActivity implements View.
                 .build();
 
         Request request = new Request.Builder()
-                .url("http://api.soc.example/api/file/uploadFile")
+                .url("http://api.chatapp.example/api/file/uploadFile")
                 .post(builder)
                 .build();
 
@@ -371,7 +371,7 @@ public class UserInfoAudioRecActivity extends AppCompatActivity implements View.
                                 Log.d("tag", "goto result: " + upLoadBean.getFileUrl());
                                 Intent intent = new Intent();
                                 intent.putExtra("voiceUrl", upLoadBean.getFileUrl());
-                                setResult(RESULT_OK, intent);//回传可设置回传值
+                                setResult(VOICE_RESULT_CODE, intent);//回传可设置回传值
                                 context.finish();//结束当前Activity
                             }
                         });

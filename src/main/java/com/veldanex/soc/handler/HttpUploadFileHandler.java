@@ -55,7 +55,7 @@ public class HttpUploadFileHandler {
      * @param index     返回handle时消息的what值
      */
     public static void upLodeImageFile(Context context, UserInfo userInfo,  String fType, String fileName,  final android.os.Handler mHandler, final int index) {
-        String LastName = fileName.substring(fileName.indexOf("."));
+        String LastName = fileName.substring(fileName.lastIndexOf("."));
 
         String fileNameTmp = "press_" + System.currentTimeMillis() +LastName;
         String FileNameTmp=FileUtils.createFolders() + "/press_" + System.currentTimeMillis() + LastName;
@@ -144,7 +144,7 @@ public class HttpUploadFileHandler {
      */
     public static void upLodeMsgImageFile(Context context, UserInfo userInfo, Integer msgType, String gid,
                                           String fileName,  final android.os.Handler mHandler, final int index, MessageInfo messageInfo) {
-        String LastName = fileName.substring(fileName.indexOf("."));
+        String LastName = fileName.substring(fileName.lastIndexOf("."));
         String FileNameTmp=FileUtils.createFolders() + "/press_" + System.currentTimeMillis() +LastName;
         File fileToUpload =new File(FileNameTmp);
         File fileOrigin = new File(fileName);

@@ -4,14 +4,16 @@
  */
 package com.zlw.main.recorderlib.recorder;
 
+import android.media.AudioFormat;
+
 public class RecordConfig {
 
     public enum RecordFormat {
         WAV
     }
 
-    private int sampleRate = 16000;
-    private int encodingConfig;
+    int sampleRate = 16000;
+    int encodingConfig = AudioFormat.ENCODING_PCM_16BIT;
 
     public RecordConfig setSampleRate(int sampleRate) {
         this.sampleRate = sampleRate;
@@ -21,5 +23,14 @@ public class RecordConfig {
     public RecordConfig setEncodingConfig(int encodingConfig) {
         this.encodingConfig = encodingConfig;
         return this;
+    }
+
+    /** Bytes of one sample: 1 for 8-bit PCM, else 2. */
+    public int getSampleBytes() {
+        return encodingConfig == AudioFormat.ENCODING_PCM_8BIT ? 1 : 2;
+    }
+
+    public int getSampleRate() {
+        return sampleRate;
     }
 }
