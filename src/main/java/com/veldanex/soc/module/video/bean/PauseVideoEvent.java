@@ -7,4 +7,8 @@ public class PauseVideoEvent {
     public PauseVideoEvent(boolean pause) {
         this.pause = pause;
     }
+
+    public boolean isPause() {
+        return pause;
+    }
 }
