@@ -8,14 +8,11 @@ import android.content.Context;
 import android.widget.NumberPicker;
 
 public class PickerView extends NumberPicker {
-    private int visibleItemCount = 3;
-
     public PickerView(Context context) {
         super(context);
     }
 
-    /** The wheel shows three items, the most that it can. */
+    /** The wheel always shows three items, the most that it can. */
     public void setVisibleItemCount(int count) {
-        visibleItemCount = Math.min(count, 3);
     }
 }
