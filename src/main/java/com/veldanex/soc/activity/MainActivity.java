@@ -637,6 +637,7 @@ public class MainActivity extends YoBaseActivity {
 			RebindSocketService();
 		}
 
+		if (resultCode == RESULT_CANCELED) return;
 		if (resultCode == RESULT_OK ||resultCode == -1){
 			if (reqCode == 103){
 				String fullPath = data.getData().getPath() ;

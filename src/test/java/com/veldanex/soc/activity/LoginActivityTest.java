@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.veldanex.soc.R;
+import com.veldanex.soc.SocApplication;
 import com.veldanex.soc.WebViewLoads;
 import com.veldanex.soc.activity.fragment.login.CenterPolicyXpop;
 
@@ -139,8 +140,11 @@ public class LoginActivityTest {
         until("a new SMS code", () -> "验证码已发送".equals(ret.getText().toString()));
         ((EditText) login.findViewById(R.id.veryCode)).setText(smsCodeSentTo("13900000009"));
         ((EditText) login.findViewById(R.id.invite_code)).setText("FRIEND1");
+        until("the location by address", () -> ((SocApplication) login.getApplication()).loc.getCountry() != null);
         click(login.findViewById(R.id.login_reg_btn));
         until("the login page", () -> login.findViewById(R.id.login) != null);
+        String registration = serverLog().substring(serverLog().lastIndexOf("record UserReg "));
+        assertTrue(registration, registration.contains("\"city\":\"杭州市\""));
         assertEquals("13900000009", ((EditText) login.findViewById(R.id.username)).getText().toString());
         assertEquals(0, api("http://api.chatapp.example/user/user/UserLogin?phone=13900000009&password=newpass1").getInt("code"));
 

@@ -1,5 +1,6 @@
 package com.veldanex.soc.activity;
 
+import static com.veldanex.soc.TestHost.api;
 import static com.veldanex.soc.TestHost.click;
 import static com.veldanex.soc.TestHost.idle;
 import static com.veldanex.soc.TestHost.logIn;
@@ -150,12 +151,13 @@ public class MainActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setImei("861234567890123");
         loggedInAs("13800000001", "pass1234");
-        app.loc.ValueOf(new JSONObject("{\"country\":\"中国\",\"province\":\"江苏省\",\"city\":\"苏州市\",\"county\":\"姑苏区\"}"));
         int logs = logged("record UserActionLogAdd");
         int coupons = logged("record CouponDailyJob {uid=10001}");
         int places = logged("UserInfoLocUpdate -> {\"code\":0}");
 
-        start();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        until("the location by address", () -> app.loc.getCountry() != null);
+        main.pause().stop().restart().resume();
         until("the start logs", () -> logged("record UserActionLogAdd") > logs
                 && logged("record CouponDailyJob {uid=10001}") > coupons && logged("UserInfoLocUpdate -> {\"code\":0}") > places);
         String[] lines = serverLog().split("\n");
@@ -172,6 +174,11 @@ public class MainActivityTest {
         assertEquals(DeviceIdUtil.getDeviceInfo(), action.getString("devInfo"));
         assertEquals(DeviceIdUtil.getSystemInfo(), action.getString("sysInfo"));
         assertEquals(10001, action.getLong("uid"));
+        JSONObject given = api("http://api.chatapp.example/user/user/GetIpAddress").getJSONObject("data").getJSONObject("data");
+        JSONObject user = api("http://api.chatapp.example/user/user/UserInfoGet?uid=10001").getJSONObject("data").getJSONObject("UserInfo");
+        for (String key : new String[]{"country", "province", "city", "county"}) {
+            assertEquals(given.getString(key), user.getString(key));
+        }
 
         int checks = logged("GetLastAppVersion ->");
         start();

@@ -6,6 +6,7 @@ import static com.veldanex.soc.TestHost.loggedInAs;
 import static com.veldanex.soc.TestHost.open;
 import static com.veldanex.soc.TestHost.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,15 @@ public class UserInfoAudioRecActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         shadowOf(main).clearNextStartedActivities();
+        ((JavaScriptInterface) shadowOf(main.firstFragment.mWebView).getJavascriptInterface("android"))
+                .receiveByJs("update_self_voice_call_:voice");
+        UserInfoAudioRecActivity closed = open(main, UserInfoAudioRecActivity.class);
+        int before = WebViewLoads.of(main.activityFragment.mWebView).size();
+        click(closed.findViewById(R.id.rec_audio_close));
+        shadowOf(main).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        assertEquals(before, WebViewLoads.of(main.activityFragment.mWebView).size());
+        assertFalse(main.isFinishing());
+
         ((JavaScriptInterface) shadowOf(main.firstFragment.mWebView).getJavascriptInterface("android"))
                 .receiveByJs("update_self_voice_call_:voice");
         UserInfoAudioRecActivity recorder = open(main, UserInfoAudioRecActivity.class);

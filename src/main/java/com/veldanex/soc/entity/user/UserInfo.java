@@ -22,8 +22,8 @@ public class UserInfo {
     public String introduce = "";
     public String locPhone = "";
     public String pwd = "";
-    public Integer onlineStatus;
-    public Integer age;
+    public Integer onlineStatus = 0;
+    public Integer age = 0;
     public YoLocation location;
     private String picGroupId = "";
     private transient SubjectItem matchSubject;

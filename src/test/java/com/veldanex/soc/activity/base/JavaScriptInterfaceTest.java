@@ -6,6 +6,7 @@ import static com.veldanex.soc.TestHost.loggedInAs;
 import static com.veldanex.soc.TestHost.open;
 import static com.veldanex.soc.TestHost.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -182,6 +183,14 @@ public class JavaScriptInterfaceTest {
         MainActivity main = start();
         String[][] requests = {{"update_headpic_call_:h", "callback_show_headpic"}, {"add_user_photo_call_:p", "callback_show_userpic"},
                 {"file_group_bigpic_call_:b", "callback_file_group_bigpic_selected"}};
+        bridge(main).receiveByJs("update_headpic_call_:h");
+        PicSelectorActivity cancelled = open(main, PicSelectorActivity.class);
+        int loads = WebViewLoads.of(main.activityFragment.mWebView).size();
+        click(cancelled.findViewById(R.id.select_pic_cancel));
+        shadowOf(main).receiveResult(cancelled.getIntent(), shadowOf(cancelled).getResultCode(), shadowOf(cancelled).getResultIntent());
+        assertEquals(loads, WebViewLoads.of(main.activityFragment.mWebView).size());
+        assertFalse(main.isFinishing());
+
         for (String[] request : requests) {
             File chosen = picture(request[1] + ".png");
             bridge(main).receiveByJs(request[0]);
