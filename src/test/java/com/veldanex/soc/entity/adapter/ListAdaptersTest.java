@@ -86,9 +86,9 @@ public class ListAdaptersTest {
     @Test
     public void nearbyCardsShowTheUserAndPriceAndOpenOrGreetOnTap() throws Exception {
         Gson gson = new Gson();
-        String user = "{\"uid\":%d,\"nickName\":\"%s\",\"onlineStatus\":%d,\"introduce\":\"爱唱歌\",\"sex\":\"2\",\"age\":%d,\"location\":{\"city\":\"杭州市\"}}";
+        String user = "{\"uid\":10002,\"nickName\":\"小雨\",\"onlineStatus\":1,\"introduce\":\"爱唱歌\",\"sex\":\"2\",\"age\":24,\"location\":{\"city\":\"杭州市\"}}";
         List<ChannelPeiwan> cards = Arrays.asList(
-                gson.fromJson("{\"priceGold\":50,\"timeMinute\":30,\"userInfo\":" + String.format(user, 10002, "小雨", 1, 24) + "}", ChannelPeiwan.class),
+                gson.fromJson("{\"priceGold\":50,\"timeMinute\":30,\"userInfo\":" + user + "}", ChannelPeiwan.class),
                 gson.fromJson("{\"priceGold\":0,\"userInfo\":{\"uid\":10005,\"nickName\":\"南栀\",\"location\":{}}}", ChannelPeiwan.class));
         NearByUserAdapter adapter = new NearByUserAdapter(Robolectric.buildActivity(Activity.class).get(), handler);
         adapter.SetAdapterList(cards);
