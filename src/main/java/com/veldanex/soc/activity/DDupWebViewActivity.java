@@ -1,6 +1,7 @@
 package com.veldanex.soc.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -52,7 +53,7 @@ public class DDupWebViewActivity extends AppCompatActivity {
     private static final String mHomeUrl = "file:///android_asset/index.html#/";
     private volatile String currentPageUrl;
 
-    private static boolean isAssetPage(String url) {
+    static boolean isAssetPage(String url) {
         if (url == null) {
             return false;
         }
@@ -100,8 +101,8 @@ public class DDupWebViewActivity extends AppCompatActivity {
     private void webViewSetting(){
         WebSettings settings = mWebView.getSettings();
         if (Build.VERSION.SDK_INT >= 16) {
-            settings.setAllowFileAccessFromFileURLs(true);
-            settings.setAllowUniversalAccessFromFileURLs(true);
+            settings.setAllowFileAccessFromFileURLs(false);
+            settings.setAllowUniversalAccessFromFileURLs(false);
         }
         mWebView.setWebViewClient(new WebViewClient(){
             @Override
@@ -124,7 +125,11 @@ public class DDupWebViewActivity extends AppCompatActivity {
                     intent.setAction(Intent.ACTION_VIEW);
                     Uri contentUrl = Uri.parse(url);
                     intent.setData(contentUrl);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(DDupWebViewActivity.this, "请先安装微信", Toast.LENGTH_LONG).show();
+                    }
                     return true;
                 }else {
                     view.loadUrl(url);
@@ -165,7 +170,12 @@ public class DDupWebViewActivity extends AppCompatActivity {
             activity.finish();
         }
         public void BackWebViewCall(){
-            mWebView.goBack();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    mWebView.goBack();
+                }
+            });
         }
 
         // js 调用实际的 Android方法
@@ -467,6 +477,7 @@ public class DDupWebViewActivity extends AppCompatActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(DDupWebViewActivity.this, "用户信息获取失败", Toast.LENGTH_LONG).show();
         }
     }
 

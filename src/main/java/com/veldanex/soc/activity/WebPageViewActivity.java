@@ -1,9 +1,11 @@
 package com.veldanex.soc.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -101,11 +103,17 @@ public class WebPageViewActivity extends AppCompatActivity {
     private void webViewSetting() {
         WebSettings settings = mWebView.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            settings.setAllowFileAccessFromFileURLs(true);
-            settings.setAllowUniversalAccessFromFileURLs(true);
+            settings.setAllowFileAccessFromFileURLs(false);
+            settings.setAllowUniversalAccessFromFileURLs(false);
         }
 
         mWebView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                currentPageUrl = url;
+                super.onPageStarted(view, url, favicon);
+            }
+
             @Override
             // shouldOverrideUrlLoading 方法的作用：点击网页里的链接还是在当前的webWiew里跳转，不跳到浏览器那边
             public boolean shouldOverrideUrlLoading(WebView view, final String url) {
@@ -119,7 +127,11 @@ public class WebPageViewActivity extends AppCompatActivity {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    WebPageViewActivity.this.startActivity(intent);
+                    try {
+                        WebPageViewActivity.this.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(WebPageViewActivity.this, "请先安装微信", Toast.LENGTH_LONG).show();
+                    }
                     return true;
                 }
                 view.loadUrl(url);
@@ -143,6 +155,7 @@ public class WebPageViewActivity extends AppCompatActivity {
     }
 
     private String mHomeUrl ="";
+    private volatile String currentPageUrl;
 
     /**js调用java方法
      */
@@ -161,12 +174,20 @@ public class WebPageViewActivity extends AppCompatActivity {
         }
 
         public void BackWebViewCall(){
-            mWebView.goBack();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    mWebView.goBack();
+                }
+            });
         }
 
         /** 在JS端被调用，通过javascript与原生通信，实现数据交互 */
         @JavascriptInterface
         public void receiveByJs(String msg) {
+            if (!DDupWebViewActivity.isAssetPage(currentPageUrl)) {
+                return;
+            }
             Log.i("JavaScriptInterface3",msg);
             if (msg.indexOf("quit_web_view_call:")!=-1){
                 JSQuitWebViewCall();
@@ -312,13 +333,13 @@ public class WebPageViewActivity extends AppCompatActivity {
 
     public void WebView(String urlInfo){
         Log.i(TAG,urlInfo);
-        if (urlInfo.indexOf("http://") == 0){
+        if (urlInfo.indexOf("http://") == 0 || urlInfo.indexOf("https://") == 0){
             Intent intent = new Intent(context, YoYoWebViewActivity.class);
             intent.putExtra("url", urlInfo);
             context.startActivity(intent);
             return;
         }
-        String [] urlSegs = urlInfo.split(":");
+        String [] urlSegs = urlInfo.split("(?<!^file):");
         String url = urlSegs[0];
 
         String title = "";
@@ -353,13 +374,13 @@ public class WebPageViewActivity extends AppCompatActivity {
 
     public void H5WebView(String urlInfo){
         Log.i(TAG,urlInfo);
-        if (urlInfo.indexOf("http://") == 0){
+        if (urlInfo.indexOf("http://") == 0 || urlInfo.indexOf("https://") == 0){
             Intent intent = new Intent(context, YoYoWebViewActivity.class);
             intent.putExtra("url", urlInfo);
             context.startActivity(intent);
             return;
         }
-        String [] urlSegs = urlInfo.split(":");
+        String [] urlSegs = urlInfo.split("(?<!^file):");
         String url = urlSegs[0];
 
         String title = "";
@@ -479,6 +500,7 @@ public class WebPageViewActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this,"用户信息获取失败", Toast.LENGTH_LONG).show();
         }
     }
 

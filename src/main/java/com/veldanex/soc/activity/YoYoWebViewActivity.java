@@ -2,9 +2,11 @@ package com.veldanex.soc.activity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -51,6 +53,7 @@ public class YoYoWebViewActivity extends AppCompatActivity {
     public int needReload = 0;
 
     private String mHomeUrl = "";
+    private volatile String currentPageUrl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,10 +107,15 @@ public class YoYoWebViewActivity extends AppCompatActivity {
     private void webViewSetting() {
         WebSettings webSetting = mWebView.getSettings();
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
-            webSetting.setAllowFileAccessFromFileURLs(true);
-            webSetting.setAllowUniversalAccessFromFileURLs(true);
+            webSetting.setAllowFileAccessFromFileURLs(false);
+            webSetting.setAllowUniversalAccessFromFileURLs(false);
         }
         mWebView.setWebViewClient(new WebViewClient(){
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                currentPageUrl = url;
+                super.onPageStarted(view, url, favicon);
+            }
 
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if( url.contains("wx.tenpay.com/cgi-bin") ){
@@ -121,7 +129,11 @@ public class YoYoWebViewActivity extends AppCompatActivity {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(YoYoWebViewActivity.this, "请先安装微信", Toast.LENGTH_LONG).show();
+                    }
                     return true;
                 }
                 // 其余链接都在当前 WebView 中加载
@@ -180,7 +192,10 @@ public class YoYoWebViewActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public void receiveByJs(final String param) {
-            // 页面 JS 传来的调用命令，按前缀分发
+            // 页面 JS 传来的调用命令，按前缀分发；只听本地页面的
+            if( !DDupWebViewActivity.isAssetPage(currentPageUrl) ) {
+                return;
+            }
             Log.i("JavaScriptInterface 4", param);
             if( param.indexOf("quit_web_view_call:") != -1 ) {
                 JSQuitWebViewCall();
@@ -307,14 +322,14 @@ public class YoYoWebViewActivity extends AppCompatActivity {
     public void WebView(String param){
         String url = "";
 
-        if( param.indexOf("http://") == 0 ) {
+        if( param.indexOf("http://") == 0 || param.indexOf("https://") == 0 ) {
             Intent intent = new Intent(context, YoYoWebViewActivity.class);
             intent.putExtra("url", param);
             context.startActivity(intent);
             return;
         }
 
-        String[] param_arry = param.split(":");
+        String[] param_arry = param.split("(?<!^file):");
 
         url = param_arry[0];
 
@@ -353,7 +368,7 @@ public class YoYoWebViewActivity extends AppCompatActivity {
         String url = "";
 
         Log.i(TAG, param);
-        if( param.indexOf("http://") == 0 ) {
+        if( param.indexOf("http://") == 0 || param.indexOf("https://") == 0 ) {
             Intent intent = new Intent(context, YoYoWebViewActivity.class);
             intent.putExtra("url", param);
             context.startActivity(intent);
@@ -546,6 +561,7 @@ public class YoYoWebViewActivity extends AppCompatActivity {
             OpenPeiwanOrderActivity(serializePeiWan);
         }catch (Exception e){
             e.printStackTrace();
+            Toast.makeText(YoYoWebViewActivity.this, "用户信息获取失败", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -28,6 +28,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.veldanex.soc.R;
 import com.veldanex.soc.SocApplication;
 import com.veldanex.soc.WebViewLoads;
+import com.veldanex.soc.activity.base.YoBaseFragment;
 import com.veldanex.soc.module.upgrade.UpgradeTaskActivity;
 import com.veldanex.soc.utils.DeviceIdUtil;
 
@@ -80,6 +81,20 @@ public class MainActivityTest {
         assertTrue(main.firstFragment.isResumed());
         assertEquals(loads + 1, WebViewLoads.of(main.firstFragment.mWebView).size());
         assertTrue(lastLoad(main.firstFragment.mWebView).startsWith("file:///android_asset/index.html#/pages/home/channel?"));
+    }
+
+    @Test
+    public void eachTabPageIsToldToStartOnlyOnceItHasLoaded() throws Exception {
+        loggedInAs("13800000001", "pass1234");
+        MainActivity main = start();
+        YoBaseFragment[] pages = {main.firstFragment, main.secondFragment, main.thirdFragment, main.fourthFragment};
+        for (int i = 0; i < pages.length; i++) {
+            click(tab(main, i));
+            android.webkit.WebView view = pages[i].mWebView;
+            assertTrue(lastLoad(view).startsWith("file:///android_asset/index.html#/pages/"));
+            shadowOf(view).getWebViewClient().onPageFinished(view, lastLoad(view));
+            assertEquals("javascript:window.callbackInitByNativeApp(\"1\");", lastLoad(view));
+        }
     }
 
     @Test

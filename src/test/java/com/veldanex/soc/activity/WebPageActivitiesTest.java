@@ -7,6 +7,7 @@ import static com.veldanex.soc.TestHost.loggedInAs;
 import static com.veldanex.soc.TestHost.serverLog;
 import static com.veldanex.soc.TestHost.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.FutureTask;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -66,9 +68,14 @@ public class WebPageActivitiesTest {
     }
 
     private static void send(Activity screen, String command) throws Exception {
+        receiveByJs(screen, command);
+        idle();
+    }
+
+    private static Void receiveByJs(Activity screen, String command) throws Exception {
         Object bridge = shadowOf(webView(screen)).getJavascriptInterface("android");
         bridge.getClass().getMethod("receiveByJs", String.class).invoke(bridge, command);
-        idle();
+        return null;
     }
 
     private static Intent started(Activity screen, Class<?> type) {
@@ -102,7 +109,12 @@ public class WebPageActivitiesTest {
         for (Class<? extends Activity> type : SCREENS) {
             Activity screen = open(type, PAGE);
             shadowOf(webView(screen)).setCanGoBack(true);
-            send(screen, "backup_web_view_call:");
+            Activity shown = screen;
+            FutureTask<Void> fromBridgeThread = new FutureTask<>(() -> receiveByJs(shown, "backup_web_view_call:"));
+            new Thread(fromBridgeThread).start();
+            fromBridgeThread.get();
+            assertEquals(0, shadowOf(webView(screen)).getGoBackInvocations());
+            idle();
             if (type == YoYoWebViewActivity.class) {
                 assertTrue(screen.isFinishing());
                 screen = open(type, PAGE);
@@ -111,6 +123,34 @@ public class WebPageActivitiesTest {
             }
             send(screen, "quit_web_view_call:");
             assertTrue(screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void aPageFromElsewhereGetsNoBridgeNorTheDevicesFiles() throws Exception {
+        for (Class<? extends Activity> type : SCREENS) {
+            Activity screen = open(type, PAGE);
+            WebView view = webView(screen);
+            assertFalse(view.getSettings().getAllowFileAccessFromFileURLs());
+            assertFalse(view.getSettings().getAllowUniversalAccessFromFileURLs());
+            shadowOf(view).getWebViewClient().onPageStarted(view, "https://elsewhere.example/", null);
+            send(screen, "quit_web_view_call:");
+            assertFalse(screen.isFinishing());
+            shadowOf(view).getWebViewClient().onPageStarted(view, PAGE, null);
+            send(screen, "quit_web_view_call:");
+            assertTrue(screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void aPayLinkWithoutThePaymentAppSaysSoAndTheScreenStays() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (Class<? extends Activity> type : SCREENS) {
+            Activity screen = open(type, PAGE);
+            WebView view = webView(screen);
+            assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "weixin://wap/pay?prepayid=1"));
+            assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
         }
     }
 

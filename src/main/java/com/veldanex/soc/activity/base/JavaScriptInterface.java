@@ -164,12 +164,12 @@ public class JavaScriptInterface {
 
     public void WebView(String callStr){
         Log.i(TAG,"WebView:"+callStr);
-        if (callStr.indexOf("http://") == 0){
+        if (callStr.indexOf("http://") == 0 || callStr.indexOf("https://") == 0){
             Intent intent = new Intent(mainActivity, YoYoWebViewActivity.class);
             intent.putExtra("url",callStr);
             mainActivity.startActivity(intent);
         } else {
-            String[] strArr = callStr.split(":");
+            String[] strArr = callStr.split("(?<!^file):");
             String sUrl = strArr[0];
             String title = "";
             if (strArr.length > 1){
@@ -210,7 +210,7 @@ public class JavaScriptInterface {
 
     public void H5WebView(String callStr){
         Log.i(TAG,"H5WebView:"+callStr);
-        if (callStr.indexOf("http://") == 0){
+        if (callStr.indexOf("http://") == 0 || callStr.indexOf("https://") == 0){
             Intent intent = new Intent(mainActivity, YoYoWebViewActivity.class);
             intent.putExtra("url",callStr);
             mainActivity.startActivity(intent);
@@ -383,7 +383,7 @@ public class JavaScriptInterface {
             startLiveRoom(roomId,fromUid,roomType);
         } else if (toast.indexOf("update_picurl_call_:") != -1){
             String[] strArr = toast.split("_call_:");
-            startUserHeadPicUpdate(toast);
+            AddUserPhotos(strArr[1]);
         } else if (toast.indexOf("update_headpic_call_:") != -1){
             String[] strArr = toast.split("_call_:");
             startUserHeadPicUpdate(toast);
@@ -430,7 +430,7 @@ public class JavaScriptInterface {
             String callStr = strArr[1];
             WebView(callStr);
         } else if (toast.indexOf("quit_web_view_call:") != -1){
-            String[] strArr = toast.split(":");
+            String[] strArr = toast.split(":", -1);
             String dataStr = strArr[1];
             JSQuitWebViewCall(dataStr);
         } else if (toast.indexOf("feedback_report_call:") != -1){

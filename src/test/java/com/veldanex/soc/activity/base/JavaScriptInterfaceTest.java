@@ -103,7 +103,7 @@ public class JavaScriptInterfaceTest {
         assertEquals("topic7", edit.intent.getStringExtra("callStr"));
         assertEquals(1001, edit.intent.getIntExtra("topicScope", 0));
         String[][] pictures = {{"update_headpic_call_:h", "headPic", "101"}, {"file_group_bigpic_call_:b", "fileGroupBigPic", "104"},
-                {"add_user_photo_call_:p", "picUrl", "100"}};
+                {"add_user_photo_call_:p", "picUrl", "100"}, {"update_picurl_call_:u", "picUrl", "100"}};
         for (String[] picture : pictures) {
             ShadowActivity.IntentForResult pick = send(main, picture[0]);
             assertOpens(pick, PicSelectorActivity.class, Integer.parseInt(picture[2]));
@@ -128,6 +128,14 @@ public class JavaScriptInterfaceTest {
         ShadowActivity.IntentForResult web = send(main, "web_view_call_:http://example.org/a");
         assertOpens(web, YoYoWebViewActivity.class, -1);
         assertEquals("http://example.org/a", web.intent.getStringExtra("url"));
+        for (String command : new String[]{"app_web_view_call_:", "h5_web_view_call_:"}) {
+            ShadowActivity.IntentForResult secure = send(main, command + "https://example.org/b");
+            assertOpens(secure, YoYoWebViewActivity.class, -1);
+            assertEquals("https://example.org/b", secure.intent.getStringExtra("url"));
+        }
+        ShadowActivity.IntentForResult file = send(main, "app_web_view_call_:file:///android_asset/index.html#/pages/a?x=1:帮助");
+        assertEquals("file:///android_asset/index.html#/pages/a?x=1" + user, file.intent.getStringExtra("url"));
+        assertEquals("帮助", file.intent.getStringExtra("title"));
     }
 
     @Test

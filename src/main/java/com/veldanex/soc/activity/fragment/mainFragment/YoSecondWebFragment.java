@@ -72,11 +72,15 @@ public class YoSecondWebFragment extends YoBaseFragment{
     String url=mHomeUrl + "?uid=" + myApp.loginUser.getUid() + "&sid=" + myApp.loginUser.getSid() +"&devid="+myApp.loginUser.devId;
     Log.i(TAG,mHomeUrl + "?uid=" + myApp.loginUser.getUid());
     mWebView.loadUrl(url);
-    mWebView.setWebViewClient(new WebViewClient());
+    mWebView.setWebViewClient(new WebViewClient(){
+      @Override
+      public void onPageFinished(WebView view, String pageUrl) {
+        String arg1="1";
+        // arg1 sits inside double quotes in the script, so it must not contain a double quote.
+        view.loadUrl("javascript:window.callbackInitByNativeApp(\"" + arg1 +"\");");//动态调用页面中JS的方法： callbackInitByNativeApp 是JS里的方法
+      }
+    });
     mWebView.addJavascriptInterface(new JavaScriptInterface(context, mainActivity), "android");//与js交互时用到的方法，在js里直接调用的
-    String arg1="1";
-    // arg1 sits inside double quotes in the script, so it must not contain a double quote.
-    mWebView.loadUrl("javascript:window.callbackInitByNativeApp(\"" + arg1 +"\");");//动态调用页面中JS的方法： callbackInitByNativeApp 是JS里的方法
   }
   public void showToast(String value) {
 

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.annotation.NonNull;
@@ -46,9 +47,13 @@ public class YoThirdWebFragment extends YoBaseFragment{
         // 允许JS自动打开窗口
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         mWebView.loadUrl(homeUrl());
-        mWebView.setWebViewClient(new WebViewClient());
+        mWebView.setWebViewClient(new WebViewClient(){
+            @Override
+            public void onPageFinished(WebView view, String pageUrl) {
+                view.loadUrl("javascript:window.callbackInitByNativeApp(\"1\");");
+            }
+        });
         mWebView.addJavascriptInterface(new JavaScriptInterface(context, mainActivity), "android");//与js交互时用到的方法，在js里直接调用的
-        mWebView.loadUrl("javascript:window.callbackInitByNativeApp(\"1\");");
     }
 
     @Override
