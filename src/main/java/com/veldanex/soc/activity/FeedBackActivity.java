@@ -355,7 +355,15 @@ public class FeedBackActivity extends BGAPPToolbarActivity implements EasyPermis
 
                 case 1005://feedback return
                     Log.i(TAG, "uiHandler feedback return " + jsonRetStr);
-                    Toast.makeText(context, "完成" + titleTv.getText().toString(), Toast.LENGTH_LONG).show();
+                    try {
+                        if (new JSONObject(jsonRetStr).getInt("code") == 0) {
+                            Toast.makeText(context, "完成" + titleTv.getText().toString(), Toast.LENGTH_LONG).show();
+                            break;
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    Toast.makeText(context, titleTv.getText().toString() + "失败", Toast.LENGTH_LONG).show();
                     break;
 
                 case 1006://chat to people

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Handler;
-import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -17,6 +16,7 @@ import com.veldanex.soc.utils.FileUtils;
 import com.veldanex.soc.utils.PicturePress;
 import com.veldanex.soc.utils.TimeDateTool;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.File;
 import java.io.IOException;
@@ -55,7 +55,7 @@ public class HttpUploadFileHandler {
      * @param index     返回handle时消息的what值
      */
     public static void upLodeImageFile(Context context, UserInfo userInfo,  String fType, String fileName,  final android.os.Handler mHandler, final int index) {
-        String LastName = fileName.substring(fileName.lastIndexOf("."));
+        String LastName = fileName.lastIndexOf(".") > fileName.lastIndexOf("/") ? fileName.substring(fileName.lastIndexOf(".")) : "";
 
         String fileNameTmp = "press_" + System.currentTimeMillis() +LastName;
         String FileNameTmp=FileUtils.createFolders() + "/press_" + System.currentTimeMillis() + LastName;
@@ -74,6 +74,7 @@ public class HttpUploadFileHandler {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            fileToUpload =new File(fileName);
         }
         Integer connect = 30 , read = 120, write = 120;
 
@@ -93,7 +94,7 @@ public class HttpUploadFileHandler {
                 .addFormDataPart("f1", fileToUpload.getName(), fileBody)
                 .build();
         Request request = new Request.Builder()
-                .url("http://api.chatapp.example/api/file/uploadFile")
+                .url("https://api.chatapp.example/api/file/uploadFile")
                 .post(requestBody)
                 .build();
 
@@ -102,6 +103,7 @@ public class HttpUploadFileHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, "upLodeImageFile onFailure: "+ e.getMessage());
+                uploadFailed(context);
             }
 
             @Override
@@ -110,8 +112,8 @@ public class HttpUploadFileHandler {
                 final String resString = response.body().string();
                 Log.i(TAG, "upLodeImageFile onResponse: " + resString);
                 Gson gson = new Gson();
-                final UpLoadBean upBean = gson.fromJson(resString, UpLoadBean.class);
-                if (!TextUtils.isEmpty(resString)) {
+                final UpLoadBean upBean = readReply(context, gson, resString);
+                if (upBean != null) {
                     String codeStr = String.valueOf(upBean.getCode());
                     if (codeStr.equals("0")) {
                         ViewUtils.runOnUiThread(new Runnable() {
@@ -144,7 +146,7 @@ public class HttpUploadFileHandler {
      */
     public static void upLodeMsgImageFile(Context context, UserInfo userInfo, Integer msgType, String gid,
                                           String fileName,  final android.os.Handler mHandler, final int index, MessageInfo messageInfo) {
-        String LastName = fileName.substring(fileName.lastIndexOf("."));
+        String LastName = fileName.lastIndexOf(".") > fileName.lastIndexOf("/") ? fileName.substring(fileName.lastIndexOf(".")) : "";
         String FileNameTmp=FileUtils.createFolders() + "/press_" + System.currentTimeMillis() +LastName;
         File fileToUpload =new File(FileNameTmp);
         File fileOrigin = new File(fileName);
@@ -190,7 +192,7 @@ public class HttpUploadFileHandler {
                 .addFormDataPart("f1", fileOrigin.getName(), fileBody)
                 .build();
         Request request = new Request.Builder()
-                .url("http://api.chatapp.example/api/file/uploadFile")
+                .url("https://api.chatapp.example/api/file/uploadFile")
                 .post(requestBody)
                 .build();
 
@@ -199,6 +201,7 @@ public class HttpUploadFileHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, "upLodeMsgFile onFailure: "+ e.getMessage());
+                uploadFailed(context);
 
             }
 
@@ -208,8 +211,8 @@ public class HttpUploadFileHandler {
                 final String resString = response.body().string();
                 Log.i(TAG, "upLodeMsgFile onResponse: " + resString);
                 Gson gson = new Gson();
-                final UpLoadBean upBean = gson.fromJson(resString, UpLoadBean.class);
-                if (!TextUtils.isEmpty(resString)) {
+                final UpLoadBean upBean = readReply(context, gson, resString);
+                if (upBean != null) {
                     String codeStr = String.valueOf(upBean.getCode());
                     if (codeStr.equals("0")) {
                         ViewUtils.runOnUiThread(new Runnable() {
@@ -269,7 +272,7 @@ public class HttpUploadFileHandler {
                 .addFormDataPart("f1", fileOrigin.getName(), fileBody)
                 .build();
         Request request = new Request.Builder()
-                .url("http://api.chatapp.example/api/file/uploadFile")
+                .url("https://api.chatapp.example/api/file/uploadFile")
                 .post(requestBody)
                 .build();
 
@@ -278,6 +281,7 @@ public class HttpUploadFileHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, "upLodeFile onFailure: "+ e.getMessage());
+                uploadFailed(context);
             }
 
             @Override
@@ -286,8 +290,8 @@ public class HttpUploadFileHandler {
                 final String resString = response.body().string();
                 Log.i(TAG, "upLodeFile onResponse: " + resString);
                 Gson gson = new Gson();
-                final UpLoadBean upBean = gson.fromJson(resString, UpLoadBean.class);
-                if (!TextUtils.isEmpty(resString)) {
+                final UpLoadBean upBean = readReply(context, gson, resString);
+                if (upBean != null) {
                     String codeStr = String.valueOf(upBean.getCode());
                     if (codeStr.equals("0")) {
                         ViewUtils.runOnUiThread(new Runnable() {
@@ -314,6 +318,26 @@ public class HttpUploadFileHandler {
             }
         });
     }
+    /** The server's answer, or null when it is empty or no JSON, such as a proxy's error page; the user is told of the latter. */
+    private static UpLoadBean readReply(Context context, Gson gson, String resString) {
+        try {
+            return gson.fromJson(resString, UpLoadBean.class);
+        } catch (JsonSyntaxException e) {
+            uploadFailed(context);
+            return null;
+        }
+    }
+
+    private static void uploadFailed(final Context context) {
+        // Toast必须在主线程显示
+        ViewUtils.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(context, "上传失败", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
     public static String GetFileNameFromUri(Context context, Uri uri) {
         String name = "";
         return  name;

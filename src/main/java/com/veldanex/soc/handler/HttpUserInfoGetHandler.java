@@ -34,6 +34,7 @@ public class HttpUserInfoGetHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "onFailure: ");
+                mHandler.obtainMessage(index, "onFailure").sendToTarget();
             }
 
             @Override
@@ -69,6 +70,7 @@ public class HttpUserInfoGetHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "onFailure: ");
+                mHandler.obtainMessage(index, "onFailure").sendToTarget();
             }
 
             @Override
@@ -91,9 +93,9 @@ public class HttpUserInfoGetHandler {
      * @param index   mHandler的线程参数
      */
     public static void doLogin( String phone, String password, final Handler mHandler, final int index) {
-        final String resUrl = "http://api.chatapp.example/user/user/UserLogin" + "?phone="+phone + "&password=" + Uri.encode(password);
+        final String resUrl = "https://api.chatapp.example/user/user/UserLogin" + "?phone="+phone + "&password=" + Uri.encode(password);
         // 日志中不输出口令
-        final String logUrl = "http://api.chatapp.example/user/user/UserLogin" + "?phone="+phone;
+        final String logUrl = "https://api.chatapp.example/user/user/UserLogin" + "?phone="+phone;
         OkHttpClient httpClient = new OkHttpClient();
         Request request = new Request.Builder()
                 .url(resUrl)
@@ -104,7 +106,7 @@ public class HttpUserInfoGetHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "doLogin onFailure: " + logUrl);
-
+                mHandler.obtainMessage(index, "onFailure").sendToTarget();
             }
 
             @Override
@@ -134,6 +136,7 @@ public class HttpUserInfoGetHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "onFailure: ");
+                mHandler.obtainMessage(index, "onFailure").sendToTarget();
             }
 
             @Override
@@ -174,6 +177,7 @@ public class HttpUserInfoGetHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "GetNearbyPhotoUsers onFailure: " + resUrl);
+                mHandler.obtainMessage(index, "onFailure").sendToTarget();
             }
 
             @Override
@@ -203,6 +207,7 @@ public class HttpUserInfoGetHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "onFailure: ");
+                mHandler.obtainMessage(index, "onFailure").sendToTarget();
             }
 
             @Override
@@ -233,6 +238,7 @@ public class HttpUserInfoGetHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "onFailure: ");
+                mHandler.obtainMessage(index, "onFailure").sendToTarget();
             }
 
             @Override
@@ -263,6 +269,7 @@ public class HttpUserInfoGetHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "onFailure: ");
+                mHandler.obtainMessage(index, "onFailure").sendToTarget();
             }
 
             @Override
@@ -296,6 +303,7 @@ public class HttpUserInfoGetHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "onFailure: ");
+                mHandler.obtainMessage(index, "onFailure").sendToTarget();
             }
 
             @Override
@@ -356,6 +364,7 @@ public class HttpUserInfoGetHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "UserInfoLocUpdate onFailure:  " + pathUrl2);
+                mHandler.obtainMessage(index, "onFailure").sendToTarget();
             }
 
             @Override
@@ -375,7 +384,7 @@ public class HttpUserInfoGetHandler {
     public static void FriendApply(Long uid, String sid,Long friendUid, Integer giftId, int giftNum, int messageLevel,
                                       String message, android.os.Handler handler, int index) {
         final String pathUrl = String.format("%s?uid=%d&friendUid=%d&level=%d&giftId=%d&giftNum=%d&message=%s",
-                "http://api.chatapp.example/relation/user/FriendApply", uid, friendUid, messageLevel,giftId,giftNum, message);
+                "http://api.chatapp.example/relation/user/FriendApply", uid, friendUid, messageLevel,giftId,giftNum, Uri.encode(message));
         GetCommonGetURL(pathUrl,uid,sid,handler,index);
     }
     /**
@@ -476,7 +485,7 @@ public class HttpUserInfoGetHandler {
     public static void UserUpdatePwd(String phone, String password, String sMSCode,
                                       android.os.Handler handler, int index) {
         final String pathUrl = String.format("%s?phone=%s&password=%s&sMSCode=%s",
-                "http://api.chatapp.example/user/user/UserUpdatePwd",phone,Uri.encode(password), sMSCode);
+                "https://api.chatapp.example/user/user/UserUpdatePwd",phone,Uri.encode(password), sMSCode);
         GetCommonGetURL(pathUrl,0L,"",handler,index);
     }
 
@@ -497,6 +506,8 @@ public class HttpUserInfoGetHandler {
         if (sid == null) {
             sid = "";
         }
+        // 日志中不输出口令
+        final String logUrl = pathUrl.replaceAll("password=[^&]*", "password=");
         OkHttpClient httpClient = new OkHttpClient();
         Request request = new Request.Builder()
                 .url(pathUrl)
@@ -508,14 +519,14 @@ public class HttpUserInfoGetHandler {
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.d(TAG, "GetUidCommonURL onFailure:  " + pathUrl);
+                Log.d(TAG, "GetUidCommonURL onFailure:  " + logUrl);
                 mHandler.obtainMessage(index, "onFailure").sendToTarget();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String resValue = response.body().string();
-                Log.d(TAG, "GetUidCommonURL onResponse: " + pathUrl +
+                Log.d(TAG, "GetUidCommonURL onResponse: " + logUrl +
                         "  "   + resValue);
                 mHandler.obtainMessage(index, resValue).sendToTarget();
             }
@@ -538,7 +549,7 @@ public class HttpUserInfoGetHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "GetUidCommonURL onFailure:  " + pathUrl);
-
+                mHandler.obtainMessage(index, "onFailure").sendToTarget();
             }
 
             @Override

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * Static helpers that post JSON to the user and relation endpoints. Each call is enqueued, so it
  * returns at once; the raw response text later reaches mHandler as message what. A network failure
- * is only logged, and the handler gets no message for it.
+ * reaches it as the text "onFailure", as in HttpUserInfoGetHandler.GetCommonGetURL.
  */
 public class HttpUserInfoPostHandler {
     public static UserInfo getUserInfoBySid(String uid, String sid) {
@@ -89,6 +89,7 @@ public class HttpUserInfoPostHandler {
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
                 Log.d(TAG, "SaveUserProfile onFailure: ");
+                mHandler.obtainMessage(what, "onFailure").sendToTarget();
             }
 
             @Override
@@ -144,6 +145,7 @@ public class HttpUserInfoPostHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "UserLike onFailure:  " + url);
+                mHandler.obtainMessage(what, "onFailure").sendToTarget();
             }
 
             @Override
@@ -195,6 +197,7 @@ public class HttpUserInfoPostHandler {
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
                 Log.d(TAG, "UserIdCardAdd onFailure: " + "https://api.social-app.example/user/user/UserIdCardAdd");
+                mHandler.obtainMessage(what, "onFailure").sendToTarget();
             }
 
             @Override
@@ -242,6 +245,7 @@ public class HttpUserInfoPostHandler {
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
                 Log.d(TAG, "AdviseReportAdd onFailure: " + "https://api.social-app.example/user/user/GAdviseReportAdd");
+                mHandler.obtainMessage(what, "onFailure").sendToTarget();
             }
 
             @Override
@@ -285,6 +289,7 @@ public class HttpUserInfoPostHandler {
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
                 Log.d(TAG, "UserLoginLogAdd onFailure: " + "https://api.social-app.example/user/user/UserActionLogAdd");
+                mHandler.obtainMessage(what, "onFailure").sendToTarget();
             }
 
             @Override
@@ -339,6 +344,7 @@ public class HttpUserInfoPostHandler {
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
                 Log.d(TAG, "UserReg onFailure: " + "https://api.social-app.example/user/user/UserReg");
+                mHandler.obtainMessage(what, "onFailure").sendToTarget();
             }
 
             @Override

@@ -1,12 +1,12 @@
 package com.veldanex.soc.handler;
 
 import android.os.Handler;
-import android.text.TextUtils;
 import android.util.Log;
 
 import com.veldanex.soc.entity.content.UpLoadBean;
 import com.veldanex.soc.utils.DeviceIdUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.File;
 import java.io.IOException;
@@ -101,11 +101,17 @@ public class UploadTask implements Runnable {
             public void onResponse(Call call, Response response) throws IOException {
                 String str = response.body().string();
                 Log.i(TAG, "success upload! " + str);
-                // Gson returns null for an empty string, so upl is used only after the emptiness
-                // check below. A body that is not JSON throws here on the OkHttp thread.
-                UpLoadBean upl = new Gson().fromJson(str, UpLoadBean.class);
+                // Gson returns null for an empty or blank body, so upl is used only after the check
+                // below. A body that is not JSON, such as a proxy's error page, counts as a failure.
+                UpLoadBean upl;
+                try {
+                    upl = new Gson().fromJson(str, UpLoadBean.class);
+                } catch (JsonSyntaxException e) {
+                    Log.e(TAG, "failure upload! " + str);
+                    return;
+                }
 
-                if (!TextUtils.isEmpty(str)) {
+                if (upl != null) {
                     String cd = String.valueOf(upl.getCode());
                     Log.i(TAG, " handle " + cd);
                     if (cd.equals("0")) {

@@ -1,6 +1,7 @@
 package com.veldanex.soc.activity;
 
 import static com.veldanex.soc.TestHost.click;
+import static com.veldanex.soc.TestHost.offline;
 import static com.veldanex.soc.TestHost.idle;
 import static com.veldanex.soc.TestHost.logged;
 import static com.veldanex.soc.TestHost.loggedInAs;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.ProxySelector;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -62,8 +64,8 @@ public class FeedBackActivityTest {
 
     private static File devicePicture(String name) throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
         File file = new File(dir, name);
+        file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(6, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -130,7 +132,8 @@ public class FeedBackActivityTest {
         assertEquals("须填内容！", ShadowToast.getTextOfLatestToast());
 
         BGASortableNinePhotoLayout photos = feedback.findViewById(R.id.feed_back_to_n_photo_ly);
-        photos.addMoreData(new ArrayList<>(Arrays.asList(devicePicture("x.png").getPath(), devicePicture("y.png").getPath())));
+        photos.addMoreData(new ArrayList<>(Arrays.asList(devicePicture("x.png").getPath(), devicePicture("y.png").getPath(),
+                devicePicture("album.2026/z").getPath())));
         ((EditText) feedback.findViewById(R.id.feed_back_to_content_et)).setText("发广告");
         int reports = logged("record GAdviseReportAdd");
         click(feedback.findViewById(R.id.feedback_save_bt));
@@ -146,12 +149,24 @@ public class FeedBackActivityTest {
         assertEquals(10002, posted.getLong("targetUid"));
         assertEquals(1, posted.getInt("adType"));
         String[] pics = posted.getString("pics").split(";");
-        assertEquals(2, pics.length);
+        assertEquals(3, pics.length);
         for (String pic : pics) {
-            assertTrue(pic, pic.matches("/10001/press_\\d+\\.png"));
+            assertTrue(pic, pic.matches("/10001/press_\\d+(\\.png)?"));
             assertTrue(pic, new File("target/stand-in/files" + pic).isFile());
         }
+        assertEquals(1, Arrays.stream(pics).filter(pic -> !pic.endsWith(".png")).count());
         until("the toast", () -> "完成举报".equals(ShadowToast.getTextOfLatestToast()));
+
+        ProxySelector online = offline();
+        try {
+            click(feedback.findViewById(R.id.feedback_save_bt));
+            until("the upload failure", () -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+            photos.setData(new ArrayList<>());
+            click(feedback.findViewById(R.id.feedback_save_bt));
+            until("the report failure", () -> "举报失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            ProxySelector.setDefault(online);
+        }
     }
 
     @Test

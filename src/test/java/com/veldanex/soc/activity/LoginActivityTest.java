@@ -2,6 +2,7 @@ package com.veldanex.soc.activity;
 
 import static com.veldanex.soc.TestHost.api;
 import static com.veldanex.soc.TestHost.click;
+import static com.veldanex.soc.TestHost.offline;
 import static com.veldanex.soc.TestHost.open;
 import static com.veldanex.soc.TestHost.serverLog;
 import static com.veldanex.soc.TestHost.until;
@@ -36,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ProxySelector;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -107,6 +109,14 @@ public class LoginActivityTest {
         fillIn("13800000001", "wrong", true);
         TextView result = login.findViewById(R.id.login_result);
         until("the refusal", () -> "手机号或密码错误".equals(result.getText().toString()));
+        assertFalse(login.isFinishing());
+        ProxySelector online = offline();
+        try {
+            fillIn("13800000001", "pass1234", true);
+            until("the failure", () -> "登录失败".equals(result.getText().toString()));
+        } finally {
+            ProxySelector.setDefault(online);
+        }
         assertFalse(login.isFinishing());
     }
 

@@ -106,6 +106,8 @@ public class DoLoginFragment extends Fragment {
                                 Toast.makeText(getActivity(), msgBody, Toast.LENGTH_LONG).show();                            }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            login_result.setText("登录失败");
+                            login_result.setTextColor(Color.YELLOW);
                         }
                         break;
                     case 1001:
