@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ProxySelector;
@@ -181,6 +182,7 @@ public class LoginActivityTest {
         until("the login page", () -> login.findViewById(R.id.login) != null);
         assertEquals("13800000002", ((EditText) login.findViewById(R.id.username)).getText().toString());
         assertEquals(0, api("http://api.chatapp.example/user/user/UserLogin?phone=13800000002&password=changed9").getInt("code"));
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("changed9")));
     }
 
     @Test
