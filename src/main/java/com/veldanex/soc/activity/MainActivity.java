@@ -141,7 +141,7 @@ public class MainActivity extends YoBaseActivity {
 		super.onCreate(savedInstanceState);
 		myApp = (SocApplication) this.getApplication();
 		//全透明实现
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//19
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//21
 
 			getWindow().getDecorView().setSystemUiVisibility(
 					View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
@@ -552,6 +552,7 @@ public class MainActivity extends YoBaseActivity {
 	private void stopAudio() {
 
 		player.stop();
+		player.release();
 
 		isPlay = false;
 
@@ -834,7 +835,7 @@ public class MainActivity extends YoBaseActivity {
 	              				HttpUserInfoGetHandler.GetUserInfoByUid(""+g_callMsgObj.getLong("fromUid"),uiHandler, 1012);
             				}
             			}else if (g_rtNotify.data.getEventType() == 6) {
-            				popupView.destroy();
+            				if (popupView != null) popupView.destroy();
             				popupView = null ;
             				alertDlgShowed = false ;
             				MediaUtil.stopRing() ;

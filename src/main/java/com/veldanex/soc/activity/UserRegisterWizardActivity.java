@@ -9,7 +9,6 @@ import com.veldanex.soc.R;
 import com.veldanex.soc.SocApplication;
 import com.veldanex.soc.activity.base.PickerBaseActivity;
 import com.veldanex.soc.activity.fragment.user.WizardUserRegisterFragment;
-import com.veldanex.soc.entity.user.UserInfo;
 import com.veldanex.soc.utils.JSONToolUtil;
 
 import org.json.JSONException;
@@ -40,8 +39,7 @@ public class UserRegisterWizardActivity extends PickerBaseActivity {
              JSONObject dataJson = uidJson.getJSONObject("data");
             JSONObject userJson = dataJson.getJSONObject("userInfo");
             JSONObject uJson = userJson.getJSONObject("user");
-            UserInfo user = new UserInfo();
-            user.setUid( userJson.getLong("uid") );
+            mylApp.loginUser.setUid( userJson.getLong("uid") );
              mylApp.loginUser.setName( userJson.getString("nickName") );
              mylApp.loginUser.setSex( "" + uJson.getInt("sex") );
              mylApp.loginUser.setBirthday( userJson.getString("birthday") );

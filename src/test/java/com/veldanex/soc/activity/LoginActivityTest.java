@@ -97,7 +97,8 @@ public class LoginActivityTest {
 
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("13800000001", ((EditText) again.findViewById(R.id.username)).getText().toString());
-        assertEquals("pass1234", ((EditText) again.findViewById(R.id.password)).getText().toString());
+        assertEquals("", ((EditText) again.findViewById(R.id.password)).getText().toString());
+        assertFalse(login.getSharedPreferences("login_edit", 0).contains("password"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.veldanex.soc.activity;
 import static com.veldanex.soc.TestHost.api;
 import static com.veldanex.soc.TestHost.click;
 import static com.veldanex.soc.TestHost.logIn;
+import static com.veldanex.soc.TestHost.logged;
 import static com.veldanex.soc.TestHost.open;
 import static com.veldanex.soc.TestHost.until;
 import static org.junit.Assert.assertEquals;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -41,6 +43,19 @@ public class UserRegisterWizardActivityTest {
         EditText nickName = wizard.findViewById(R.id.welcome_edit_nickname);
         until("a random nickname", () -> nickName.length() > 0);
         String name = nickName.getText().toString();
+        Object form = wizard.getFragmentManager().findFragmentById(android.R.id.content);
+        Field location = form.getClass().getDeclaredField("location");
+        location.setAccessible(true);
+        until("the location", () -> {
+            try {
+                return location.get(form) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        int updates = logged("UserInfoUpdate");
+        click(wizard.findViewById(R.id.welcome_profile_save));
+        assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
         click(wizard.findViewById(R.id.welcome_radio_girl));
 
         click(wizard.findViewById(R.id.welcome_select_birthday));
@@ -57,19 +72,9 @@ public class UserRegisterWizardActivityTest {
         click(picker.getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals("2001-03-15", ((EditText) wizard.findViewById(R.id.welcome_birthday_edit)).getText().toString());
         ((EditText) wizard.findViewById(R.id.welcome_profession_edit)).setText("厨师");
-
-        Object form = wizard.getFragmentManager().findFragmentById(android.R.id.content);
-        Field location = form.getClass().getDeclaredField("location");
-        location.setAccessible(true);
-        until("the location", () -> {
-            try {
-                return location.get(form) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
         click(wizard.findViewById(R.id.welcome_profile_save));
         until("the wizard to close", wizard::isFinishing);
+        assertEquals(updates + 1, logged("UserInfoUpdate"));
 
         JSONObject saved = api("http://api.chatapp.example/user/user/UserInfoGet?uid=10003").getJSONObject("data").getJSONObject("UserInfo");
         assertEquals(name, saved.getString("nickName"));

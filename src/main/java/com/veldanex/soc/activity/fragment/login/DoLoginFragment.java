@@ -286,10 +286,10 @@ public class DoLoginFragment extends Fragment {
 
     public void saveCurrentLoginPwd(){
         String username = usernameEditText.getText().toString();
-        String password = passwordEditText.getText().toString();
         SharedPreferences.Editor editor=getActivity().getSharedPreferences("login_edit", 0).edit();
         editor.putString("username", username);
-        editor.putString("password", password);
+        // 口令不存到本地
+        editor.remove("password");
         editor.commit();
     }
 

@@ -280,7 +280,7 @@ public class WizardUserRegisterFragment extends PickerBaseFragment implements Vi
         userInfo.headUrl = "http://pics.example" + headPic;
         userInfo.picUrl= userInfo.headUrl;
 
-        // Stays "1" when neither radio button is checked.
+        // With neither radio button checked, the user is asked to choose and nothing is saved.
         String sex = "1";
         if(this.boyRB.isChecked() )
         {
@@ -291,6 +291,7 @@ public class WizardUserRegisterFragment extends PickerBaseFragment implements Vi
         }
         else{
             Toast.makeText(mActivity.getBaseContext(),"请选择性别",Toast.LENGTH_LONG).show();
+            return;
         }
         userInfo.sex = sex;
 
