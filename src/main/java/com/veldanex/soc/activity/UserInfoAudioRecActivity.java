@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.media.AudioFormat;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.util.Log;
 import android.view.View;
@@ -23,6 +22,7 @@ import com.veldanex.soc.SocApplication;
 import com.veldanex.soc.entity.content.UpLoadBean;
 import com.veldanex.soc.view.DynamicAvatarView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zlw.loggerlib.Logger;
 import com.zlw.main.recorderlib.RecordManager;
 import com.zlw.main.recorderlib.recorder.RecordConfig;
@@ -173,6 +173,21 @@ public class UserInfoAudioRecActivity extends AppCompatActivity implements View.
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 退出时停止录音，并放开单例录音器对本界面的引用
+        if (isStart) {
+            recordManager.stop();
+        }
+        recordManager.setRecordStateListener(null);
+        recordManager.setRecordSoundSizeListener(null);
+        recordManager.setRecordResultListener(null);
+        if (player != null) {
+            player.release();
+        }
+    }
+
     private void playStop(){
         if (! isPlay ){
             playAudio();
@@ -206,14 +221,17 @@ public class UserInfoAudioRecActivity extends AppCompatActivity implements View.
             player.start();//开始或恢复播放
             isPlay = true;
             btPlay.setBackgroundColor(Color.rgb(48, 64, 86));
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
+            player.release();
+            Toast.makeText(this, "播放失败", Toast.LENGTH_SHORT).show();
         }
 
     }
 
     private void stopAudio(){
         player.stop();//停止播放
+        player.release();
         isPlay = false;
         btPlay.setBackgroundColor(Color.rgb(176, 224, 230));
     }
@@ -247,6 +265,7 @@ public class UserInfoAudioRecActivity extends AppCompatActivity implements View.
                     file.delete();
                 }
             }
+            voiceFlname = "";
         }
         recordManager.start();
         btRecord.setText("停止");
@@ -333,7 +352,7 @@ public class UserInfoAudioRecActivity extends AppCompatActivity implements View.
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
 
-        RequestBody body = RequestBody.create(MediaType.parse("audio/mpeg"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("audio/wav"), file);
 
         RequestBody builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)//表单类型
@@ -345,7 +364,7 @@ public class UserInfoAudioRecActivity extends AppCompatActivity implements View.
                 .build();
 
         Request request = new Request.Builder()
-                .url("http://api.chatapp.example/api/file/uploadFile")
+                .url("https://api.chatapp.example/api/file/uploadFile")
                 .post(builder)
                 .build();
 
@@ -354,7 +373,13 @@ public class UserInfoAudioRecActivity extends AppCompatActivity implements View.
             @Override
             public void onFailure(Call call, IOException e) {//失败
                 Log.e("tag", "onFailure: " + e.getMessage());
-                context.finish();
+                UserInfoAudioRecActivity.this.runOnUiThread(new Runnable() {//回到主线程
+                    @Override
+                    public void run() {
+                        Toast.makeText(UserInfoAudioRecActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
+                        context.finish();
+                    }
+                });
             }
 
             @Override
@@ -362,8 +387,14 @@ public class UserInfoAudioRecActivity extends AppCompatActivity implements View.
                 String result = response.body().string();
                 Log.d("tag", "onResponse: " + result);
                 Gson gson = new Gson();
-                UpLoadBean upLoadBean = gson.fromJson(result, UpLoadBean.class);
-                if (!TextUtils.isEmpty(result)) {
+                final UpLoadBean upLoadBean;
+                try {
+                    upLoadBean = gson.fromJson(result, UpLoadBean.class);
+                } catch (JsonSyntaxException e) {
+                    onFailure(call, new IOException(e));
+                    return;
+                }
+                if (upLoadBean != null) {
                     if(String.valueOf(upLoadBean.getCode()).equals("0")){
                         UserInfoAudioRecActivity.this.runOnUiThread(new Runnable() {//回到主线程
                             @Override

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import com.veldanex.soc.R;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -47,12 +49,22 @@ public class UserInfoAudioRecActivityTest {
         shadowOf(main).clearNextStartedActivities();
         ((JavaScriptInterface) shadowOf(main.firstFragment.mWebView).getJavascriptInterface("android"))
                 .receiveByJs("update_self_voice_call_:voice");
-        UserInfoAudioRecActivity closed = open(main, UserInfoAudioRecActivity.class);
+        ActivityController<UserInfoAudioRecActivity> closing = Robolectric.buildActivity(UserInfoAudioRecActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        UserInfoAudioRecActivity closed = closing.get();
+        click(closed.findViewById(R.id.rec_audio_start_stop));
+        click(closed.findViewById(R.id.rec_audio_start_stop));
+        click(closed.findViewById(R.id.rec_audio_play));
+        MediaPlayer playing = closed.player;
+        click(closed.findViewById(R.id.rec_audio_start_stop));
         int before = WebViewLoads.of(main.activityFragment.mWebView).size();
         click(closed.findViewById(R.id.rec_audio_close));
         shadowOf(main).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
         assertEquals(before, WebViewLoads.of(main.activityFragment.mWebView).size());
         assertFalse(main.isFinishing());
+        closing.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
+        assertEquals("录音结束", text(closed, R.id.rec_audio_state));
 
         ((JavaScriptInterface) shadowOf(main.firstFragment.mWebView).getJavascriptInterface("android"))
                 .receiveByJs("update_self_voice_call_:voice");

@@ -74,6 +74,8 @@ public class ConvListAdapter extends RecyclerView.Adapter<ConvListAdapter.ViewHo
                     .load(consItem.getHeadUrl())
                     .apply(options)
                     .into(holder.userPic);
+        else
+            Glide.with(context).clear(holder.userPic);
         holder.nameNick.setText(consItem.getName());
         holder.timeStr.setText(consItem.timeStr);
         holder.msg.setText(consItem.getMsg());
@@ -92,6 +94,7 @@ public class ConvListAdapter extends RecyclerView.Adapter<ConvListAdapter.ViewHo
             holder.unReadCount.setVisibility(View.INVISIBLE);
         }
 
+        holder.sceneTv.setText("");
         if (consItem.getSceneId() > 0) {
             switch (consItem.getSceneId()) {
                 case 104:

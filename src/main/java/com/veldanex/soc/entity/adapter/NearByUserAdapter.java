@@ -104,6 +104,8 @@ public class NearByUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (peiwan.priceGold != null && peiwan.priceGold.intValue() != 0) {
             String priceStr = String.format("%d金币/%d分钟", peiwan.priceGold, peiwan.timeMinute);
             peiwanViewHolder.priceTv.setText(priceStr);
+        } else {
+            peiwanViewHolder.priceTv.setText("");
         }
         //显示个人基本资料
         //性别

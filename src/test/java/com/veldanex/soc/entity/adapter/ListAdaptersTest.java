@@ -3,6 +3,7 @@ package com.veldanex.soc.entity.adapter;
 import static com.veldanex.soc.TestHost.click;
 import static com.veldanex.soc.TestHost.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.gson.Gson;
 import com.veldanex.soc.R;
 import com.veldanex.soc.entity.message.ConversationItem;
@@ -61,7 +63,7 @@ public class ListAdaptersTest {
         Gson gson = new Gson();
         List<ConversationItem> items = new ArrayList<>();
         for (String json : new String[]{
-                "{\"toUid\":10002,\"name\":\"小雨\",\"timeStr\":\"10:30\",\"msg\":\"你好\",\"unReadCount\":3,\"sceneId\":101}",
+                "{\"toUid\":10002,\"name\":\"小雨\",\"headUrl\":\"http://pics.example/10002/head.png\",\"timeStr\":\"10:30\",\"msg\":\"你好\",\"unReadCount\":3,\"sceneId\":101}",
                 "{\"toUid\":10003,\"name\":\"阿诚\",\"timeStr\":\"昨天\",\"msg\":\"好的\",\"unReadCount\":120,\"sceneId\":104}",
                 "{\"toUid\":10004,\"name\":\"月影\",\"timeStr\":\"周一\",\"msg\":\"嗯\",\"unReadCount\":0,\"sceneId\":0}"}) {
             items.add(gson.fromJson(json, ConversationItem.class));
@@ -77,6 +79,10 @@ public class ListAdaptersTest {
         assertEquals("99+", text(list, 1, R.id.third_chat_unread_count).getText().toString());
         assertEquals("追求", text(list, 1, R.id.third_chat_user_scene_tv).getText().toString());
         assertEquals(View.INVISIBLE, text(list, 2, R.id.third_chat_unread_count).getVisibility());
+        ConvListAdapter.ViewHolder recycled = (ConvListAdapter.ViewHolder) list.getChildViewHolder(list.getChildAt(0));
+        adapter.onBindViewHolder(recycled, 2);
+        assertEquals("", recycled.sceneTv.getText().toString());
+        assertNull(new DrawableImageViewTarget(recycled.userPic).getRequest());
 
         click(list.getChildAt(1));
         assertEquals(1002, sent.get(0).what);
@@ -111,5 +117,7 @@ public class ListAdaptersTest {
         assertEquals("小雨", new JSONObject((String) sent.get(0).obj).getJSONObject("userInfo").getString("nickName"));
         assertEquals(1004, sent.get(1).what);
         assertEquals("10005", sent.get(1).obj);
+        adapter.onBindViewHolder(list.getChildViewHolder(list.getChildAt(0)), 1);
+        assertEquals("", text(list, 0, R.id.nearby_card_item_price).getText().toString());
     }
 }

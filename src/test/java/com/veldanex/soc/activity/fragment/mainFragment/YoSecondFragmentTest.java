@@ -67,6 +67,7 @@ public class YoSecondFragmentTest {
         YoSecondFragment video = host();
         assertEquals(View.VISIBLE, label(video, R.id.main_yo_second_recommend).getVisibility());
         until("the videos", () -> page(video, 0).getChildCount() == 2);
+        assertEquals(2, video.getChildFragmentManager().getFragments().size());
         assertEquals("西湖日落 @小雨", ((TextView) page(video, 0).getChildAt(0).findViewById(R.id.item_short_video_title)).getText().toString());
 
         click(label(video, R.id.main_yo_second_hot));
