@@ -11,11 +11,13 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.veldanex.soc.activity.LoginActivity;
 import com.veldanex.soc.activity.MainActivity;
+import com.veldanex.soc.activity.base.JavaScriptInterface;
 import com.veldanex.soc.service.socketService.service.SocketService;
 
 import org.json.JSONObject;
@@ -150,6 +152,13 @@ public class TestHost {
         public void close() throws IOException {
             socket.close();
         }
+    }
+
+    /** The first tab's bridge, its page started as the WebView engine starts it. */
+    public static JavaScriptInterface tabBridge(MainActivity main) {
+        WebView view = main.firstFragment.mWebView;
+        shadowOf(view).getWebViewClient().onPageStarted(view, "file:///android_asset/index.html#/pages/home/channel", null);
+        return (JavaScriptInterface) shadowOf(view).getJavascriptInterface("android");
     }
 
     /** Sends every call to a closed port, as on a device without network, until the answered selector is set back. */

@@ -89,6 +89,8 @@ public class MainActivity extends YoBaseActivity {
 	private SocketService.MySocketBinder myBinder ;
 	public URL mIntentUrl ;
 	private boolean alertDlgShowed = false; 
+	// onStart 刚打开登录页时，onResume 不再打开第二个
+	private boolean loginAsked = false;
 	public Context context;
     /** 底部导航栏对象 */
     private EasyNavigationBar navigationBar;
@@ -233,10 +235,11 @@ public class MainActivity extends YoBaseActivity {
 	@Override
 	public void onResume(){
 		super.onResume();
-    	if (myApp.loginUser.getUid() == null || "".equals(myApp.loginUser.getUid()) || myApp.loginUser.getSid() == null || "".equals(myApp.loginUser.getSid())  ) {
+    	if (!loginAsked && (myApp.loginUser.getUid() == null || "".equals(myApp.loginUser.getUid()) || myApp.loginUser.getSid() == null || "".equals(myApp.loginUser.getSid()))  ) {
     		Intent localIntent = new Intent(MainActivity.this, LoginActivity.class);
     		startActivityForResult(localIntent, 1001);
 		}
+		loginAsked = false;
 		myApp.loginUser.setMatchSubject(subjectItem);
 	}
 
@@ -416,6 +419,7 @@ public class MainActivity extends YoBaseActivity {
     	if ("".equals(uid)) {
     		Intent localIntent = new Intent(MainActivity.this, LoginActivity.class);
     		startActivityForResult(localIntent, 1001);
+    		loginAsked = true;
     	} else  {
     		RefreshUserProfile();
     	}

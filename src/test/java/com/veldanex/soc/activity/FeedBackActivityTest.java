@@ -7,6 +7,7 @@ import static com.veldanex.soc.TestHost.logged;
 import static com.veldanex.soc.TestHost.loggedInAs;
 import static com.veldanex.soc.TestHost.open;
 import static com.veldanex.soc.TestHost.serverLog;
+import static com.veldanex.soc.TestHost.tabBridge;
 import static com.veldanex.soc.TestHost.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.veldanex.soc.R;
-import com.veldanex.soc.activity.base.JavaScriptInterface;
 import com.veldanex.soc.module.chatui.ui.activity.IMActivity;
 
 import org.json.JSONObject;
@@ -53,8 +53,7 @@ public class FeedBackActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         shadowOf(main).clearNextStartedActivities();
-        ((JavaScriptInterface) shadowOf(main.firstFragment.mWebView).getJavascriptInterface("android"))
-                .receiveByJs("feedback_report_call:" + arguments);
+        tabBridge(main).receiveByJs("feedback_report_call:" + arguments);
         return open(main, FeedBackActivity.class);
     }
 

@@ -4,6 +4,7 @@ import static com.veldanex.soc.TestHost.click;
 import static com.veldanex.soc.TestHost.idle;
 import static com.veldanex.soc.TestHost.loggedInAs;
 import static com.veldanex.soc.TestHost.open;
+import static com.veldanex.soc.TestHost.tabBridge;
 import static com.veldanex.soc.TestHost.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 
 import com.veldanex.soc.R;
 import com.veldanex.soc.WebViewLoads;
-import com.veldanex.soc.activity.base.JavaScriptInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +47,7 @@ public class UserInfoAudioRecActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         shadowOf(main).clearNextStartedActivities();
-        ((JavaScriptInterface) shadowOf(main.firstFragment.mWebView).getJavascriptInterface("android"))
-                .receiveByJs("update_self_voice_call_:voice");
+        tabBridge(main).receiveByJs("update_self_voice_call_:voice");
         ActivityController<UserInfoAudioRecActivity> closing = Robolectric.buildActivity(UserInfoAudioRecActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup();
         UserInfoAudioRecActivity closed = closing.get();
@@ -66,8 +65,7 @@ public class UserInfoAudioRecActivityTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
         assertEquals("录音结束", text(closed, R.id.rec_audio_state));
 
-        ((JavaScriptInterface) shadowOf(main.firstFragment.mWebView).getJavascriptInterface("android"))
-                .receiveByJs("update_self_voice_call_:voice");
+        tabBridge(main).receiveByJs("update_self_voice_call_:voice");
         UserInfoAudioRecActivity recorder = open(main, UserInfoAudioRecActivity.class);
         assertEquals("晓风", text(recorder, R.id.rec_audio_name));
         assertEquals("男", text(recorder, R.id.rec_audio_sex));

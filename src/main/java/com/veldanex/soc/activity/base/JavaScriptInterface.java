@@ -45,6 +45,9 @@ public class JavaScriptInterface {
     }
 
     MainActivity mainActivity;
+    /** The page that the WebView started last, as its WebViewClient tells; only the app's own pages are answered. */
+    public volatile String pageUrl;
+
     public JavaScriptInterface(Context c,MainActivity mainActivity) {
         mContext = c;
         this.mainActivity = mainActivity;
@@ -337,6 +340,9 @@ public class JavaScriptInterface {
      */
     @JavascriptInterface
     public void receiveByJs(String toast) {
+        if (pageUrl == null || !isBundledPage(pageUrl)) {
+            return;
+        }
         Log.i(TAG,toast);
 
         if (toast.indexOf("liveroom_call_:") != -1){

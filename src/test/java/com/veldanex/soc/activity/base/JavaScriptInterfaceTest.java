@@ -4,6 +4,7 @@ import static com.veldanex.soc.TestHost.click;
 import static com.veldanex.soc.TestHost.idle;
 import static com.veldanex.soc.TestHost.loggedInAs;
 import static com.veldanex.soc.TestHost.open;
+import static com.veldanex.soc.TestHost.tabBridge;
 import static com.veldanex.soc.TestHost.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.webkit.WebView;
 
 import com.veldanex.soc.R;
 import com.veldanex.soc.WebViewLoads;
@@ -57,7 +59,7 @@ public class JavaScriptInterfaceTest {
     }
 
     private static JavaScriptInterface bridge(MainActivity main) {
-        return (JavaScriptInterface) shadowOf(main.firstFragment.mWebView).getJavascriptInterface("android");
+        return tabBridge(main);
     }
 
     private static String lastLoad(MainActivity main) {
@@ -160,6 +162,11 @@ public class JavaScriptInterfaceTest {
     public void logoutForgetsTheUserAndAsksForLoginAgain() throws Exception {
         loggedInAs("13800000001", "pass1234");
         MainActivity main = start();
+        WebView page = main.firstFragment.mWebView;
+        JavaScriptInterface elsewhere = bridge(main);
+        shadowOf(page).getWebViewClient().onPageStarted(page, "https://elsewhere.example/", null);
+        elsewhere.receiveByJs("logout_call_:");
+        assertFalse(main.isFinishing());
         ShadowActivity.IntentForResult login = send(main, "logout_call_:");
         assertOpens(login, LoginActivity.class, 1001);
         assertEquals("", main.getSharedPreferences("LoginData", 0).getString("uid", "?"));

@@ -1,5 +1,6 @@
 package com.veldanex.soc.activity.fragment.mainFragment;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -47,13 +48,19 @@ public class YoFirstWebFragment extends YoBaseFragment{
         // 允许JS自动打开窗口
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         mWebView.loadUrl(homeUrl());
+        final JavaScriptInterface bridge = new JavaScriptInterface(context, mainActivity);
         mWebView.setWebViewClient(new WebViewClient(){
+            @Override
+            public void onPageStarted(WebView view, String pageUrl, Bitmap favicon) {
+                bridge.pageUrl = pageUrl;
+            }
+
             @Override
             public void onPageFinished(WebView view, String pageUrl) {
                 view.loadUrl("javascript:window.callbackInitByNativeApp(\"1\");");
             }
         });
-        mWebView.addJavascriptInterface(new JavaScriptInterface(context, mainActivity), "android");//与js交互时用到的方法，在js里直接调用的
+        mWebView.addJavascriptInterface(bridge, "android");//与js交互时用到的方法，在js里直接调用的
     }
 
     @Override

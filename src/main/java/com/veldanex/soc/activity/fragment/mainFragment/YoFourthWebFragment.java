@@ -1,5 +1,6 @@
 package com.veldanex.soc.activity.fragment.mainFragment;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -59,7 +60,13 @@ public class YoFourthWebFragment extends YoBaseFragment{
         String url=mHomeUrl + "?uid=" + myApp.loginUser.getUid() + "&sid=" + myApp.loginUser.getSid() +"&devid="+myApp.loginUser.devId;
         Log.i(TAG,mHomeUrl + "?uid=" + myApp.loginUser.getUid());
         mWebView.loadUrl(url);
+        final JavaScriptInterface bridge = new JavaScriptInterface(context, mainActivity);
         mWebView.setWebViewClient(new WebViewClient(){
+            @Override
+            public void onPageStarted(WebView view, String pageUrl, Bitmap favicon) {
+                bridge.pageUrl = pageUrl;
+            }
+
             @Override
             public void onPageFinished(WebView view, String pageUrl) {
                 String arg1="1";
@@ -68,7 +75,7 @@ public class YoFourthWebFragment extends YoBaseFragment{
                 view.loadUrl("javascript:window.callbackInitByNativeApp(\"" + arg1 +"\");");//动态调用页面中JS的方法： callbackInitByNativeApp 是JS里的方法
             }
         });
-        mWebView.addJavascriptInterface(new JavaScriptInterface(context, mainActivity), "android");//与js交互时用到的方法，在js里直接调用的
+        mWebView.addJavascriptInterface(bridge, "android");//与js交互时用到的方法，在js里直接调用的
     }
 
     @Override
