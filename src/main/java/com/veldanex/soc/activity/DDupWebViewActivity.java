@@ -53,7 +53,7 @@ public class DDupWebViewActivity extends AppCompatActivity {
     private static final String mHomeUrl = "file:///android_asset/index.html#/";
     private volatile String currentPageUrl;
 
-    static boolean isAssetPage(String url) {
+    public static boolean isAssetPage(String url) {
         if (url == null) {
             return false;
         }

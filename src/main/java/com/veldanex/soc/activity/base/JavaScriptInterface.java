@@ -9,6 +9,7 @@ import android.util.Log;
 import android.webkit.JavascriptInterface;
 
 import com.veldanex.soc.activity.ContentEditActivity;
+import com.veldanex.soc.activity.DDupWebViewActivity;
 import com.veldanex.soc.activity.FeedBackActivity;
 import com.veldanex.soc.activity.LoginActivity;
 import com.veldanex.soc.activity.MainActivity;
@@ -340,7 +341,7 @@ public class JavaScriptInterface {
      */
     @JavascriptInterface
     public void receiveByJs(String toast) {
-        if (pageUrl == null || !isBundledPage(pageUrl)) {
+        if (!DDupWebViewActivity.isAssetPage(pageUrl)) {
             return;
         }
         Log.i(TAG,toast);

@@ -1,13 +1,10 @@
 package com.veldanex.soc.activity.fragment.mainFragment;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +12,6 @@ import androidx.annotation.Nullable;
 import com.veldanex.soc.R;
 import com.veldanex.soc.SocApplication;
 import com.veldanex.soc.activity.MainActivity;
-import com.veldanex.soc.activity.base.JavaScriptInterface;
 import com.veldanex.soc.activity.base.YoBaseFragment;
 
 /**
@@ -48,19 +44,7 @@ public class YoFirstWebFragment extends YoBaseFragment{
         // 允许JS自动打开窗口
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         mWebView.loadUrl(homeUrl());
-        final JavaScriptInterface bridge = new JavaScriptInterface(context, mainActivity);
-        mWebView.setWebViewClient(new WebViewClient(){
-            @Override
-            public void onPageStarted(WebView view, String pageUrl, Bitmap favicon) {
-                bridge.pageUrl = pageUrl;
-            }
-
-            @Override
-            public void onPageFinished(WebView view, String pageUrl) {
-                view.loadUrl("javascript:window.callbackInitByNativeApp(\"1\");");
-            }
-        });
-        mWebView.addJavascriptInterface(bridge, "android");//与js交互时用到的方法，在js里直接调用的
+        addBridge();
     }
 
     @Override

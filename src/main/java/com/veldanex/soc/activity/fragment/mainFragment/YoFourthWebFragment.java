@@ -1,13 +1,10 @@
 package com.veldanex.soc.activity.fragment.mainFragment;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +12,6 @@ import androidx.annotation.Nullable;
 import com.veldanex.soc.R;
 import com.veldanex.soc.SocApplication;
 import com.veldanex.soc.activity.MainActivity;
-import com.veldanex.soc.activity.base.JavaScriptInterface;
 import com.veldanex.soc.activity.base.YoBaseFragment;
 
 /**
@@ -60,22 +56,7 @@ public class YoFourthWebFragment extends YoBaseFragment{
         String url=mHomeUrl + "?uid=" + myApp.loginUser.getUid() + "&sid=" + myApp.loginUser.getSid() +"&devid="+myApp.loginUser.devId;
         Log.i(TAG,mHomeUrl + "?uid=" + myApp.loginUser.getUid());
         mWebView.loadUrl(url);
-        final JavaScriptInterface bridge = new JavaScriptInterface(context, mainActivity);
-        mWebView.setWebViewClient(new WebViewClient(){
-            @Override
-            public void onPageStarted(WebView view, String pageUrl, Bitmap favicon) {
-                bridge.pageUrl = pageUrl;
-            }
-
-            @Override
-            public void onPageFinished(WebView view, String pageUrl) {
-                String arg1="1";
-                // arg1 is placed inside double quotes in the script, so it must not itself contain a
-                // double quote.
-                view.loadUrl("javascript:window.callbackInitByNativeApp(\"" + arg1 +"\");");//动态调用页面中JS的方法： callbackInitByNativeApp 是JS里的方法
-            }
-        });
-        mWebView.addJavascriptInterface(bridge, "android");//与js交互时用到的方法，在js里直接调用的
+        addBridge();
     }
 
     @Override
