@@ -26,6 +26,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.veldanex.soc.R;
 import com.veldanex.soc.SocApplication;
+import com.veldanex.soc.activity.base.JavaScriptInterface;
+import com.veldanex.soc.activity.base.MainConstant;
 import com.veldanex.soc.entity.subject.ChannelPeiwan;
 import com.veldanex.soc.entity.user.UserInfo;
 import com.veldanex.soc.handler.HttpMsgHandler;
@@ -53,16 +55,6 @@ public class DDupWebViewActivity extends AppCompatActivity {
     private static final String mHomeUrl = "file:///android_asset/index.html#/";
     private volatile String currentPageUrl;
 
-    public static boolean isAssetPage(String url) {
-        if (url == null) {
-            return false;
-        }
-        Uri uri = Uri.parse(url);
-        String path = uri.getPath();
-        return "file".equals(uri.getScheme()) && path != null
-                && path.startsWith("/android_asset/") && !path.contains("..");
-    }
-
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +63,7 @@ public class DDupWebViewActivity extends AppCompatActivity {
 
         context = this;
         myApp = (SocApplication) getApplication();
-        backImageView = (ImageView) findViewById(R.id.yoyo_web_view_back);
+        backImageView = findViewById(R.id.yoyo_web_view_back);
         backImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,7 +72,7 @@ public class DDupWebViewActivity extends AppCompatActivity {
         });
 
 
-        mWebView = (WebView) findViewById(R.id.yoyo_web_view_main);
+        mWebView = findViewById(R.id.yoyo_web_view_main);
         this.initView();
     }
 
@@ -88,19 +80,18 @@ public class DDupWebViewActivity extends AppCompatActivity {
         webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        SocApplication a = (SocApplication) getApplication();
-        String host = mHomeUrl + "?uid=" + a.loginUser.getUid() + "&sid=" + a.loginUser.getSid() + "&devid=" + a.loginUser.devId;
+        String host = mHomeUrl + "?uid=" + myApp.loginUser.getUid() + "&sid=" + myApp.loginUser.getSid() + "&devid=" + myApp.loginUser.devId;
         if (getIntent().getStringExtra("url") != null) host = getIntent().getStringExtra("url");
-        Log.i(TAG, mHomeUrl + "?uid=" + a.loginUser.getUid());
+        Log.i(TAG, mHomeUrl + "?uid=" + myApp.loginUser.getUid());
         webViewSetting();
         mWebView.loadUrl(host);
         //Android与js交互
-        mWebView.addJavascriptInterface(new JavaScriptInterface2(context, this),"android");
+        mWebView.addJavascriptInterface(new PageJavaScriptInterface(context, this),"android");
     }
 
     private void webViewSetting(){
         WebSettings settings = mWebView.getSettings();
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             settings.setAllowFileAccessFromFileURLs(false);
             settings.setAllowUniversalAccessFromFileURLs(false);
         }
@@ -158,11 +149,11 @@ public class DDupWebViewActivity extends AppCompatActivity {
     /**
      * 供页面 js 调用的接口，注册名为 "android"
      */
-    public class JavaScriptInterface2 {
+    public class PageJavaScriptInterface {
         Context mContext;
         Activity activity;
 
-        public JavaScriptInterface2(Context c, Activity a) {
+        public PageJavaScriptInterface(Context c, Activity a) {
             mContext = c;
             activity = a;
         }
@@ -181,16 +172,15 @@ public class DDupWebViewActivity extends AppCompatActivity {
         // js 调用实际的 Android方法
         @JavascriptInterface
         public void receiveByJs(String data){
-            if (!isAssetPage(currentPageUrl)) {
+            if (!JavaScriptInterface.isBundledPage(currentPageUrl)) {
                 return;
             }
-            Log.i("JavaScriptInterface2",data);
+            Log.i("PageJavaScriptInterface",data);
             if (data.indexOf("quit_web_view_call:") != -1){
                 JSQuitWebViewCall();
             }else if (data.indexOf("backup_web_view_call:") != -1){
                 BackWebViewCall();
             }else if (data.indexOf("edit_user_info_call_:") != -1){
-                String[] args = data.split("_call_:");
                 EditUserInfo();
             }else if (data.indexOf("user_chat_with_call_:") != -1){
                 String[] args = data.split("_call_:");
@@ -202,10 +192,8 @@ public class DDupWebViewActivity extends AppCompatActivity {
                 String[] args = data.split("_call_:");
                 H5WebView(args[1]);
             }else if (data.indexOf("logout_call_:") != -1){
-                String[] args = data.split("_call_:");
                 CleanAndReLogin();
             }else if (data.indexOf("delete_user_info_:") != -1){
-                String[] args = data.split("_call_:");
                 DeleteUserInfo();
             }else if (data.indexOf("live_video_call_:") != -1){
                 String[] args = data.split("_call_:");
@@ -217,13 +205,11 @@ public class DDupWebViewActivity extends AppCompatActivity {
                 String[] args = data.split("_call_:");
                 order1v1Call(args[1]);
             }else if (data.indexOf("user_personal_set_call_:") != -1){
-                String[] args = data.split("_call_:");
                 userPersonalSet();
             }else if (data.indexOf("view_user_info_call_:") != -1){
                 String[] args = data.split("_call_:");
                 ViewUserInfo(args[1]);
             }else if (data.indexOf("check_upgrade_verion_call_:") != -1){
-                String[] args = data.split("_call_:");
                 CheckUpgradeVersion();
             }else if (data.indexOf("auth_view_call_:") != -1){
                 String[] args = data.split("_call_:");
@@ -300,10 +286,8 @@ public class DDupWebViewActivity extends AppCompatActivity {
         super.onResume();
     }
 
-    public void showToast(String mag) {
-        String name = "";
-        name = this.getClass().getName();
-        Log.e(name, "123 ...");
+    public void showToast(String msg) {
+        Log.e(getClass().getName(), "123 ...");
     }
 
     public void H5WebView(String shopUrl){
@@ -320,9 +304,8 @@ public class DDupWebViewActivity extends AppCompatActivity {
             shopUrl += "&devid="+myApp.loginUser.devId;
         }
 
-        final String host = shopUrl;
         Intent intent =new Intent(context,DDupWebViewActivity.class);
-        intent.putExtra("url",host);
+        intent.putExtra("url",shopUrl);
         context.startActivity(intent);
     }
 
@@ -373,7 +356,7 @@ public class DDupWebViewActivity extends AppCompatActivity {
         loginEdit.putString("sex", "");
         loginEdit.putString("birthday", "");
         loginEdit.commit();
-        startActivityForResult(new Intent(this,LoginActivity.class),1001);
+        startActivityForResult(new Intent(this,LoginActivity.class),MainConstant.REQUEST_LOGIN);
 
         sp = getSharedPreferences("login_edit", MODE_PRIVATE);
         loginEdit = sp.edit();
@@ -400,17 +383,17 @@ public class DDupWebViewActivity extends AppCompatActivity {
         loginEdit.putString("sex", "");
         loginEdit.putString("birthday", "");
         loginEdit.commit();
-        startActivityForResult(new Intent(this,LoginActivity.class),1001);
+        startActivityForResult(new Intent(this,LoginActivity.class),MainConstant.REQUEST_LOGIN);
         finish();
     }
 
     public boolean startVoiceConn( String toUidStr, String type,Integer callConnectAuto ){
-        Intent a = new Intent(context,VideoChatViewActivity.class);
-        a.putExtra("type",type);
+        Intent intent = new Intent(context,VideoChatViewActivity.class);
+        intent.putExtra("type",type);
         Long toUid = Long.valueOf(toUidStr);
-        a.putExtra("toUid",toUid);
-        a.putExtra("callConnectAuto",callConnectAuto);
-        context.startActivity(a);
+        intent.putExtra("toUid",toUid);
+        intent.putExtra("callConnectAuto",callConnectAuto);
+        context.startActivity(intent);
         return true;
     }
 
@@ -429,14 +412,14 @@ public class DDupWebViewActivity extends AppCompatActivity {
         String orderId = vs[1];
         String goodsId = vs[2];
 
-        Intent a = new Intent(context,VideoChatViewActivity.class);
-        a.putExtra("type","voice");
+        Intent intent = new Intent(context,VideoChatViewActivity.class);
+        intent.putExtra("type","voice");
         Long toUid = Long.valueOf(toUidStr);
-        a.putExtra("toUid",toUid);
-        a.putExtra("orderId",orderId);
-        a.putExtra("goodsId",goodsId);
-        a.putExtra("callConnectAuto",0);
-        context.startActivity(a);
+        intent.putExtra("toUid",toUid);
+        intent.putExtra("orderId",orderId);
+        intent.putExtra("goodsId",goodsId);
+        intent.putExtra("callConnectAuto",0);
+        context.startActivity(intent);
     }
 
     public void CheckUpgradeVersion(){
@@ -447,14 +430,14 @@ public class DDupWebViewActivity extends AppCompatActivity {
 
     public void AuthViewCall(String authType){
         Log.i(TAG,authType);
-        Intent attention=new Intent(this,AuthenticationActivity.class);
-        attention.putExtra("authType",authType);
-        startActivity(attention);
+        Intent intent=new Intent(this,AuthenticationActivity.class);
+        intent.putExtra("authType",authType);
+        startActivity(intent);
     }
 
     public void userPersonalSet(){
-        Intent a = new Intent(DDupWebViewActivity.this, UserPersonalSetActivity.class);
-        startActivity(a);
+        Intent intent = new Intent(DDupWebViewActivity.this, UserPersonalSetActivity.class);
+        startActivity(intent);
     }
 
 

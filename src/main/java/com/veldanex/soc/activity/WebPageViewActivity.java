@@ -27,6 +27,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.veldanex.soc.R;
 import com.veldanex.soc.SocApplication;
+import com.veldanex.soc.activity.base.JavaScriptInterface;
+import com.veldanex.soc.activity.base.MainConstant;
 import com.veldanex.soc.entity.subject.ChannelPeiwan;
 import com.veldanex.soc.entity.user.UserInfo;
 import com.veldanex.soc.handler.HttpMsgHandler;
@@ -84,7 +86,6 @@ public class WebPageViewActivity extends AppCompatActivity {
         webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        SocApplication myApp = (SocApplication)this.getApplication();
         webViewSetting();
 
         if (mHomeUrl.contains("wx.tenpay.com/cgi-bin")){
@@ -94,7 +95,7 @@ public class WebPageViewActivity extends AppCompatActivity {
         }else{
             mWebView.loadUrl(mHomeUrl);
         }
-        mWebView.addJavascriptInterface(new JavaScriptInterface3(context,this), "android");
+        mWebView.addJavascriptInterface(new PageJavaScriptInterface(context,this), "android");
         if (mHomeUrl.contains("wx.tenpay.com/cgi-bin")) {
             finish();
         }
@@ -159,12 +160,12 @@ public class WebPageViewActivity extends AppCompatActivity {
 
     /**js调用java方法
      */
-    public class JavaScriptInterface3 {
+    public class PageJavaScriptInterface {
         Context mContext;
         Activity activity;
 
         /** 实例化JavaScriptInterface */
-        public JavaScriptInterface3(Context c, Activity activity) {
+        public PageJavaScriptInterface(Context c, Activity activity) {
             mContext = c;
             this.activity=activity;
         }
@@ -185,16 +186,15 @@ public class WebPageViewActivity extends AppCompatActivity {
         /** 在JS端被调用，通过javascript与原生通信，实现数据交互 */
         @JavascriptInterface
         public void receiveByJs(String msg) {
-            if (!DDupWebViewActivity.isAssetPage(currentPageUrl)) {
+            if (!JavaScriptInterface.isBundledPage(currentPageUrl)) {
                 return;
             }
-            Log.i("JavaScriptInterface3",msg);
+            Log.i("PageJavaScriptInterface",msg);
             if (msg.indexOf("quit_web_view_call:")!=-1){
                 JSQuitWebViewCall();
             }else if (msg.indexOf("backup_web_view_call:")!=-1){
                 BackWebViewCall();
             }else if (msg.indexOf("edit_user_info_call_:")!=-1){
-                String [] segs = msg.split("_call_:");
                 EditUserInfo();
             }else if (msg.indexOf("user_chat_with_call_:") != -1){
                 String [] segs = msg.split("_call_:");
@@ -206,7 +206,6 @@ public class WebPageViewActivity extends AppCompatActivity {
                 String [] segs = msg.split("_call_:");
                 H5WebView(segs[1]);
             }else if (msg.indexOf("login_call_:")!=-1){
-                String [] segs = msg.split("_call_:");
                 CleanAndReLogin();
             }else if (msg.indexOf("live_video_call_:")!=-1){
                 String [] segs = msg.split("_call_:");
@@ -221,13 +220,11 @@ public class WebPageViewActivity extends AppCompatActivity {
                 String [] segs = msg.split("_call_:");
                 ViewUserInfo(segs[1]);
             }else if (msg.indexOf("check_upgrade_verion_call_:")!=-1){
-                String [] segs = msg.split("_call_:");
                 CheckUpgradeVersion();
             }else if (msg.indexOf("auth_view_call_:")!=-1) {
                 String [] segs = msg.split("_call_:");
                 AuthViewCall(segs[1]);
             }else if (msg.indexOf("delete_user_info_:")!=-1) {
-                String [] segs = msg.split("_call_:");
                 DeleteUserInfo();
             } else if (msg.indexOf("new_service_order_call:")!=-1){
                 String [] segs = msg.split("_call:");
@@ -242,18 +239,18 @@ public class WebPageViewActivity extends AppCompatActivity {
     private Handler uiHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            String reStr = (String)msg.obj;
+            String reply = (String)msg.obj;
             switch(msg.what){
                 case 1002:
-                    Log.i(TAG, "handleMessage uiHandler 1002 "+reStr);
-                    LoadChatActivity(reStr);
+                    Log.i(TAG, "handleMessage uiHandler 1002 "+reply);
+                    LoadChatActivity(reply);
                     break;
                 case 1004:
-                    NewServiceOrderCall(reStr);
+                    NewServiceOrderCall(reply);
                     break;
 
                 case 1005:
-                    DeleteUserInfoRespone(reStr);
+                    DeleteUserInfoRespone(reply);
                     break;
             }
         }
@@ -276,22 +273,22 @@ public class WebPageViewActivity extends AppCompatActivity {
 
     public void UserChatWith(String uidInfo){
         String [] uidSegs=uidInfo.split(":");
-        Long urecUid = Long.valueOf(uidSegs[0]);
+        Long toUid = Long.valueOf(uidSegs[0]);
 
         String convId = "";
-        if (this.myApp.loginUser.uid>urecUid){
-            convId = String.format("%d-%d",urecUid,this.myApp.loginUser.uid);
+        if (this.myApp.loginUser.uid>toUid){
+            convId = String.format("%d-%d",toUid,this.myApp.loginUser.uid);
         }else {
-            convId = String.format("%d-%d",this.myApp.loginUser.uid,urecUid);
+            convId = String.format("%d-%d",this.myApp.loginUser.uid,toUid);
         }
-        HttpMsgHandler.GetConvInfo(this.myApp.loginUser.uid,this.myApp.loginUser.sid,urecUid,convId,uiHandler,1002);
+        HttpMsgHandler.GetConvInfo(this.myApp.loginUser.uid,this.myApp.loginUser.sid,toUid,convId,uiHandler,1002);
 
     }
 
-    public void LoadChatActivity(String rsp){
+    public void LoadChatActivity(String reply){
         JSONObject jsonObject = null;
         try {
-            jsonObject = new JSONObject(rsp);
+            jsonObject = new JSONObject(reply);
             Integer code = JSONToolUtil.GetInt(jsonObject, "code", 0);
             if (code.equals(0)){
                 JSONObject data = jsonObject.getJSONObject("data");
@@ -427,7 +424,7 @@ public class WebPageViewActivity extends AppCompatActivity {
 
         editor.commit();
         Intent intent = new Intent(this, LoginActivity.class);
-        startActivityForResult(intent, 1001);
+        startActivityForResult(intent, MainConstant.REQUEST_LOGIN);
         finish();
     }
 
@@ -479,10 +476,10 @@ public class WebPageViewActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    public void NewServiceOrderCall(String reString){
+    public void NewServiceOrderCall(String reply){
         JSONObject jsonObject = null;
         try {
-            jsonObject = new JSONObject(reString);
+            jsonObject = new JSONObject(reply);
             Integer code = JSONToolUtil.GetInt(jsonObject, "code", 0);
             if (code.equals(0)){
                 JSONObject data = jsonObject.getJSONObject("data");
@@ -490,11 +487,11 @@ public class WebPageViewActivity extends AppCompatActivity {
                 JSONObject userInfo = serviceGoods.getJSONObject("userInfo");
 
                 Gson gson = new Gson();
-                ChannelPeiwan gdsInfo = gson.fromJson(serviceGoods.toString(), ChannelPeiwan.class);
-                gdsInfo.userInfo = gson.fromJson(userInfo.toString(),UserInfo.class);
-                String gdinfoStr = gson.toJson(gdsInfo);
+                ChannelPeiwan goodsInfo = gson.fromJson(serviceGoods.toString(), ChannelPeiwan.class);
+                goodsInfo.userInfo = gson.fromJson(userInfo.toString(),UserInfo.class);
+                String goodsInfoJson = gson.toJson(goodsInfo);
 
-                OpenPeiwanOrderActivity(gdinfoStr);
+                OpenPeiwanOrderActivity(goodsInfoJson);
             }else{
                 Toast.makeText(this,"用户信息获取失败", Toast.LENGTH_LONG).show();
             }
@@ -508,9 +505,9 @@ public class WebPageViewActivity extends AppCompatActivity {
         HttpUserInfoGetHandler.UserInfoDelete(myApp.loginUser.uid,myApp.loginUser.sid,uiHandler,1005);
     }
 
-    public void DeleteUserInfoRespone(String reString){
+    public void DeleteUserInfoRespone(String reply){
         try {
-            JSONObject jsonObject = new JSONObject(reString);
+            JSONObject jsonObject = new JSONObject(reply);
             Integer code = JSONToolUtil.GetInt(jsonObject, "code", 0);
             if (!code.equals(0)){
                 Toast.makeText(this,"用户信息删除注销失败!",Toast.LENGTH_LONG).show();
@@ -536,23 +533,23 @@ public class WebPageViewActivity extends AppCompatActivity {
         editor.commit();
 
         Intent intent = new Intent(this, LoginActivity.class);
-        startActivityForResult(intent, 1001);
-        SharedPreferences preferences1 = getSharedPreferences("login_edit", MODE_PRIVATE);
-        SharedPreferences.Editor editor1 = preferences1.edit();
-        editor1.putString("username", "");
-        editor1.putString("password", "");
-        editor1.commit();
-        SharedPreferences preferences3 = getSharedPreferences("privateAuth", MODE_PRIVATE);
-        SharedPreferences.Editor editor3 = preferences3.edit();
-        editor3.putString("auth", "none");
-        editor3.commit();
+        startActivityForResult(intent, MainConstant.REQUEST_LOGIN);
+        SharedPreferences loginEditPreferences = getSharedPreferences("login_edit", MODE_PRIVATE);
+        SharedPreferences.Editor loginEditEditor = loginEditPreferences.edit();
+        loginEditEditor.putString("username", "");
+        loginEditEditor.putString("password", "");
+        loginEditEditor.commit();
+        SharedPreferences privateAuthPreferences = getSharedPreferences("privateAuth", MODE_PRIVATE);
+        SharedPreferences.Editor privateAuthEditor = privateAuthPreferences.edit();
+        privateAuthEditor.putString("auth", "none");
+        privateAuthEditor.commit();
         finish();
     }
 
-    public void OpenPeiwanOrderActivity(String pwinfoStr){
-        Log.i(TAG,pwinfoStr);
+    public void OpenPeiwanOrderActivity(String peiwanJson){
+        Log.i(TAG,peiwanJson);
         Intent intent = new Intent(this, OrderPayActivity.class);
-        intent.putExtra("peiwan",pwinfoStr);
+        intent.putExtra("peiwan",peiwanJson);
         startActivity(intent);
     }
 

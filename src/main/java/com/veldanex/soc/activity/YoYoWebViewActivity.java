@@ -27,6 +27,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.veldanex.soc.R;
 import com.veldanex.soc.SocApplication;
+import com.veldanex.soc.activity.base.JavaScriptInterface;
+import com.veldanex.soc.activity.base.MainConstant;
 import com.veldanex.soc.entity.subject.ChannelPeiwan;
 import com.veldanex.soc.entity.user.UserInfo;
 import com.veldanex.soc.handler.HttpMsgHandler;
@@ -61,9 +63,9 @@ public class YoYoWebViewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_yo_yo_web_view);
 
         context = this;
-        myApp =  (SocApplication)getApplication();
+        myApp = (SocApplication) getApplication();
 
-        backImageView = (ImageView) findViewById(R.id.yoyo_web_view_back);
+        backImageView = findViewById(R.id.yoyo_web_view_back);
         backImageView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -72,7 +74,7 @@ public class YoYoWebViewActivity extends AppCompatActivity {
             }
         });
 
-        mWebView = (WebView) findViewById(R.id.yoyo_web_view_main);
+        mWebView = findViewById(R.id.yoyo_web_view_main);
         mHomeUrl = getIntent().getStringExtra("url");
         if( mHomeUrl == null ) {
             mHomeUrl = "";
@@ -86,7 +88,6 @@ public class YoYoWebViewActivity extends AppCompatActivity {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
-        SocApplication socApplication = (SocApplication) getApplication();
         webViewSetting();
         if( mHomeUrl.contains("wx.tenpay.com/cgi-bin") ){
             Map<String, String> extraHeaders = new HashMap<String, String>();
@@ -96,7 +97,7 @@ public class YoYoWebViewActivity extends AppCompatActivity {
             mWebView.loadUrl(mHomeUrl);
         }
 
-        mWebView.addJavascriptInterface(new JavaScriptInterface4(context, this), "android");
+        mWebView.addJavascriptInterface(new PageJavaScriptInterface(context, this), "android");
 
         // 如果是来调用微信支付，则关闭页面
         if( mHomeUrl.contains("wx.tenpay.com/cgi-bin") ){
@@ -143,7 +144,7 @@ public class YoYoWebViewActivity extends AppCompatActivity {
             }
         });
 
-        //解析JAvaScript犯法提示的调试信息
+        //解析JavaScript方法提示的调试信息
         //解析console.log() 等方法
         mWebView.setWebChromeClient(new WebChromeClient(){
             public void onConsoleMessage(String message,int lineNumber,String sourceID){
@@ -164,12 +165,12 @@ public class YoYoWebViewActivity extends AppCompatActivity {
         });
     }
 
-    public class JavaScriptInterface4 {
+    public class PageJavaScriptInterface {
 
         Context mContext;
         Activity activity;
 
-        public JavaScriptInterface4(Context c, Activity a) {
+        public PageJavaScriptInterface(Context c, Activity a) {
             mContext = c;
             activity = a;
         }
@@ -193,16 +194,15 @@ public class YoYoWebViewActivity extends AppCompatActivity {
         @JavascriptInterface
         public void receiveByJs(final String param) {
             // 页面 JS 传来的调用命令，按前缀分发；只听本地页面的
-            if( !DDupWebViewActivity.isAssetPage(currentPageUrl) ) {
+            if( !JavaScriptInterface.isBundledPage(currentPageUrl) ) {
                 return;
             }
-            Log.i("JavaScriptInterface 4", param);
+            Log.i("PageJavaScriptInterface", param);
             if( param.indexOf("quit_web_view_call:") != -1 ) {
                 JSQuitWebViewCall();
             } else if( param.indexOf("backup_web_view_call:") != -1 ) {
                 BackWebViewCall();
             } else if( param.indexOf("edit_user_info_call_:") != -1) {
-                String[] params = param.split("_call_:");
                 EditUserInfo();
             } else if( param.indexOf("user_chat_with_call_:") != -1) {
                 String[] params = param.split("_call_:");
@@ -214,10 +214,8 @@ public class YoYoWebViewActivity extends AppCompatActivity {
                 String[] params = param.split("_call_:");
                 H5WebView(params[1]);
             } else if( param.indexOf("logout_call_:") != -1) {
-                String[] params = param.split("_call_:");
                 CleanAndReLogin();
             } else if( param.indexOf("delete_user_info_:") != -1 ) {
-                String[] params = param.split("_call_:");
                 DeleteUserInfo();
             } else if( (param.indexOf("live_video_call_:") != -1)) {
                 String[] params = param.split("_call_:");
@@ -229,13 +227,11 @@ public class YoYoWebViewActivity extends AppCompatActivity {
                 String[] params = param.split("_call_:");
                 order1v1Call(params[1]);
             } else if( (param.indexOf("user_personal_set_call_:") != -1)) {
-                String[] params = param.split("_call_:");
                 userPersonalSet();
             }else if( (param.indexOf("view_user_info_call_:") != -1)) {
                 String[] params = param.split("_call_:");
                 ViewUserInfo(params[1]);
             }else if( (param.indexOf("check_upgrade_verion_call_:") != -1)) {
-                String[] params = param.split("_call_:");
                 CheckUpgradeVersion();
             }else if( (param.indexOf("auth_view_call_:") != -1)) {
                 String[] params = param.split("_call_:");
@@ -266,22 +262,22 @@ public class YoYoWebViewActivity extends AppCompatActivity {
 
     // 用户与用户直接打招呼语聊天
     public void UserChatWith(String param){
-        String[] param_arry = param.split(":");
-        Long toUid = Long.valueOf(param_arry[0]);
+        String[] parts = param.split(":");
+        Long toUid = Long.valueOf(parts[0]);
 
-        String conv_id="";
+        String convId="";
         if( myApp.loginUser.uid > toUid ) {
-            conv_id= String.format("%d-%d",toUid,myApp.loginUser.uid);
+            convId= String.format("%d-%d",toUid,myApp.loginUser.uid);
         }else{
-            conv_id= String.format("%d-%d",myApp.loginUser.uid,toUid);
+            convId= String.format("%d-%d",myApp.loginUser.uid,toUid);
         }
 
-        HttpMsgHandler.GetConvInfo(myApp.loginUser.uid, myApp.loginUser.sid, toUid, conv_id, uiHandler, 1002);
+        HttpMsgHandler.GetConvInfo(myApp.loginUser.uid, myApp.loginUser.sid, toUid, convId, uiHandler, 1002);
     }
 
-    public void LoadChatActivity(String reason) {
+    public void LoadChatActivity(String reply) {
         try {
-            JSONObject jsonObject = new JSONObject(reason);
+            JSONObject jsonObject = new JSONObject(reply);
 
             Integer code = JSONToolUtil.GetInt(jsonObject, "code", 0);
             if( code != 0 ) {
@@ -310,8 +306,6 @@ public class YoYoWebViewActivity extends AppCompatActivity {
                 intent.putExtra("lastMid", lastMid);
                 intent.putExtra("convType", ""+convType);
                 startActivity(intent);
-            } else {
-                return;
             }
 
         } catch (JSONException e) {
@@ -329,22 +323,16 @@ public class YoYoWebViewActivity extends AppCompatActivity {
             return;
         }
 
-        String[] param_arry = param.split("(?<!^file):");
+        String[] parts = param.split("(?<!^file):");
 
-        url = param_arry[0];
-
-        if( param_arry.length > 1 ) {
-            String cid = param_arry[1];
-        }
+        url = parts[0];
 
         if( url.indexOf("?") == -1 ) {
             url += "?current=0";
         }
         String logPath = url;
 
-        if( url.indexOf("file:///") == 0 ) {
-            url = url;
-        } else {
+        if( url.indexOf("file:///") != 0 ) {
             url = "file:///android_asset/index.html#" + url;
         }
 
@@ -381,9 +369,7 @@ public class YoYoWebViewActivity extends AppCompatActivity {
             url += "?current=0";
         }
 
-        if( url.indexOf("file:///") == 0 ) {
-            url = url;
-        } else {
+        if( url.indexOf("file:///") != 0 ) {
             url = "file:///android_asset/index.html#" + url;
         }
 
@@ -408,9 +394,9 @@ public class YoYoWebViewActivity extends AppCompatActivity {
         HttpUserInfoGetHandler.UserInfoDelete(myApp.loginUser.uid, myApp.loginUser.sid, uiHandler, 1005);
     }
 
-    public void DeleteUserInfoRespone(String reason) {
+    public void DeleteUserInfoRespone(String reply) {
         try {
-            JSONObject jsonObject = new JSONObject(reason);
+            JSONObject jsonObject = new JSONObject(reply);
             Integer code = JSONToolUtil.GetInt(jsonObject, "code", 0);
             if( code != 0 ) {
                 Toast.makeText(YoYoWebViewActivity.this, "用户信息删除注销失败!", Toast.LENGTH_LONG).show();
@@ -437,7 +423,7 @@ public class YoYoWebViewActivity extends AppCompatActivity {
         loginDataEditor.commit();
 
         Intent intent = new Intent(this, LoginActivity.class);
-        startActivityForResult(intent, 1001);
+        startActivityForResult(intent, MainConstant.REQUEST_LOGIN);
 
         // 重置登录页面参数
         SharedPreferences sp = getSharedPreferences("login_edit", MODE_PRIVATE);
@@ -470,25 +456,25 @@ public class YoYoWebViewActivity extends AppCompatActivity {
         loginDataEditor.commit();
 
         Intent intent = new Intent(this, LoginActivity.class);
-        startActivityForResult(intent, 1001);
+        startActivityForResult(intent, MainConstant.REQUEST_LOGIN);
         finish();
     }
 
     // 视频、语音直接呼叫功能
-    //params:"userId" params:type  "voice" or "video"
-    public boolean startVoiceConn(String params,String type,Integer connAuto){
+    //toUid:"userId" type:"voice" or "video"
+    public boolean startVoiceConn(String toUid,String type,Integer connAuto){
         Intent intent = new Intent(context, VideoChatViewActivity.class);
         intent.putExtra("type", type);
-        intent.putExtra("toUid", Long.valueOf(params));
+        intent.putExtra("toUid", Long.valueOf(toUid));
         intent.putExtra("callConnectAuto",connAuto);
         context.startActivity(intent);
         return  true;
     }
 
     //查看用户详情
-    public void ViewUserInfo(String other_uid) {
+    public void ViewUserInfo(String otherUid) {
         String url  = "file:///android_asset/index.html#/pages/personageDynamic/personageDynamic?userId=";
-        url = url + other_uid + "&uid=" + myApp.loginUser.getUid() + "&sid=" + myApp.loginUser.getSid()
+        url = url + otherUid + "&uid=" + myApp.loginUser.getUid() + "&sid=" + myApp.loginUser.getSid()
                 + "&devid=" + myApp.loginUser.devId;
         Intent intent = new Intent(context, YoYoWebViewActivity.class);
         intent.putExtra("url", url);
@@ -498,10 +484,10 @@ public class YoYoWebViewActivity extends AppCompatActivity {
     //一对一订单语音通话
     public void order1v1Call(String params){
         Log.i(TAG, params);
-        String[] param_arry = params.split(";");
-        String touid = param_arry[0];
-        String orderId = param_arry[1];
-        String goodsId = param_arry[2];
+        String[] parts = params.split(";");
+        String touid = parts[0];
+        String orderId = parts[1];
+        String goodsId = parts[2];
         Intent intent = new Intent(context, VideoChatViewActivity.class);
         intent.putExtra("type", "voice");
         intent.putExtra("toUid", Long.valueOf(touid));
@@ -533,9 +519,9 @@ public class YoYoWebViewActivity extends AppCompatActivity {
     }
 
     //服务商品订单
-    public void NewServiceOrderCall(String reason) {
+    public void NewServiceOrderCall(String reply) {
         try {
-            JSONObject jsonObject = new JSONObject(reason);
+            JSONObject jsonObject = new JSONObject(reply);
 
             Integer code = JSONToolUtil.GetInt(jsonObject, "code", 0);
             if( code != 0 ) {
@@ -626,17 +612,17 @@ public class YoYoWebViewActivity extends AppCompatActivity {
     private Handler uiHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            String reason = (String) msg.obj;
-            Log.i(TAG, "handleMessage uiHandler  " + msg.what + " " + reason);
+            String reply = (String) msg.obj;
+            Log.i(TAG, "handleMessage uiHandler  " + msg.what + " " + reply);
             switch(msg.what) {
                 case 1002:
-                    LoadChatActivity(reason);
+                    LoadChatActivity(reply);
                     break;
                 case 1005:
-                    DeleteUserInfoRespone(reason);
+                    DeleteUserInfoRespone(reply);
                     break;
                 case 1004:
-                    NewServiceOrderCall(reason);
+                    NewServiceOrderCall(reply);
                     break;
                 case 2001:
                     JSQuitWebViewCall();

@@ -9,7 +9,6 @@ import android.util.Log;
 import android.webkit.JavascriptInterface;
 
 import com.veldanex.soc.activity.ContentEditActivity;
-import com.veldanex.soc.activity.DDupWebViewActivity;
 import com.veldanex.soc.activity.FeedBackActivity;
 import com.veldanex.soc.activity.LoginActivity;
 import com.veldanex.soc.activity.MainActivity;
@@ -30,7 +29,11 @@ public class JavaScriptInterface {
 
     private static final String TAG = "JavaScriptInterface";
 
-    private static boolean isBundledPage(String url) {
+    /** Whether the url is one of the app's own pages, under file:///android_asset/. */
+    public static boolean isBundledPage(String url) {
+        if (url == null) {
+            return false;
+        }
         Uri uri = Uri.parse(url);
         String path = uri.getPath();
         return "file".equals(uri.getScheme()) && path != null
@@ -39,7 +42,6 @@ public class JavaScriptInterface {
 
     @SuppressWarnings("unused")
     Context mContext;
-    public final int MODE_PRIVATE = 0;
 
     public JavaScriptInterface(Context c) {
         mContext = c;
@@ -318,7 +320,7 @@ public class JavaScriptInterface {
 
         mainActivity.myApp.loginUser = new UserInfo();
         SharedPreferences prefs = mainActivity.getSharedPreferences("LoginData",
-                MODE_PRIVATE);
+                Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("uid", "");
         editor.putString("nickName","");
@@ -337,111 +339,105 @@ public class JavaScriptInterface {
     /**
      * Called from JavaScript; dispatches the command string sent by the web page.
      *
-     * @param toast command string from the page
+     * @param command command string from the page
      */
     @JavascriptInterface
-    public void receiveByJs(String toast) {
-        if (!DDupWebViewActivity.isAssetPage(pageUrl)) {
+    public void receiveByJs(String command) {
+        if (!isBundledPage(pageUrl)) {
             return;
         }
-        Log.i(TAG,toast);
+        Log.i(TAG,command);
 
-        if (toast.indexOf("liveroom_call_:") != -1){
-            String[] strArr = toast.split(":");
+        if (command.indexOf("liveroom_call_:") != -1){
+            String[] strArr = command.split(":");
             String roomType = strArr[2];
             Long roomId = Long.valueOf(strArr[1]);
             Long fromUid = mainActivity.myApp.loginUser.getUid();
             startLiveRoom(roomId,fromUid,roomType);
-        } else if (toast.indexOf("ask_login_data_:") != -1){
+        } else if (command.indexOf("ask_login_data_:") != -1){
             Message msg = new Message();
             msg.what = 1005;
             msg.obj = "";
-            Log.d(TAG,"receiveByJs:ask_login_data_"+toast);
+            Log.d(TAG,"receiveByJs:ask_login_data_"+command);
             mainActivity.uiHandler.sendMessage(msg);
 
-        } else if (toast.indexOf("login_call_:") != -1){
-            Log.d(TAG,"receiveByJs:login_call_"+toast);
+        } else if (command.indexOf("login_call_:") != -1){
+            Log.d(TAG,"receiveByJs:login_call_"+command);
             UserLogin();
 
-        } else if (toast.indexOf("live_video_call_:") != -1){
-            String[] strArr = toast.split("_call_:");
+        } else if (command.indexOf("live_video_call_:") != -1){
+            String[] strArr = command.split("_call_:");
             Long toUid = Long.valueOf(strArr[1]);
             Integer callConnectAuto = 1;
             startVoiceConn(toUid,"video", callConnectAuto);
         }
-        else if (toast.indexOf("live_voice_call_:") != -1){
-            String[] strArr = toast.split("_call_:");
+        else if (command.indexOf("live_voice_call_:") != -1){
+            String[] strArr = command.split("_call_:");
             Long toUid = Long.valueOf(strArr[1]);
             Integer callConnectAuto = 1;
             startVoiceConn(toUid,"voice", callConnectAuto);
-        } else if (toast.indexOf("order_1v1_call_:") != -1){
-            String[] strArr = toast.split("_call_:");
+        } else if (command.indexOf("order_1v1_call_:") != -1){
+            String[] strArr = command.split("_call_:");
             String dataStr = strArr[1];
             order1v1Call(dataStr);
-        } else if (toast.indexOf("dynamic_edit_call_:") != -1){
-            String[] strArr = toast.split("_call_:");
+        } else if (command.indexOf("dynamic_edit_call_:") != -1){
+            String[] strArr = command.split("_call_:");
             String callStr = strArr[1];
             startDynamicEdit(callStr);
-        } else if (toast.indexOf("liveroom_call_:") != -1){
-            String[] strArr = toast.split(":");
+        } else if (command.indexOf("liveroom_call_:") != -1){
+            String[] strArr = command.split(":");
             String roomType = strArr[2];
             Long roomId = Long.valueOf(strArr[1]);
             Long fromUid = mainActivity.myApp.loginUser.getUid();
             startLiveRoom(roomId,fromUid,roomType);
-        } else if (toast.indexOf("update_picurl_call_:") != -1){
-            String[] strArr = toast.split("_call_:");
+        } else if (command.indexOf("update_picurl_call_:") != -1){
+            String[] strArr = command.split("_call_:");
             AddUserPhotos(strArr[1]);
-        } else if (toast.indexOf("update_headpic_call_:") != -1){
-            String[] strArr = toast.split("_call_:");
-            startUserHeadPicUpdate(toast);
-        } else if (toast.indexOf("update_self_voice_call_:") != -1){
-            String[] strArr = toast.split("_call_:");
+        } else if (command.indexOf("update_headpic_call_:") != -1){
+            startUserHeadPicUpdate(command);
+        } else if (command.indexOf("update_self_voice_call_:") != -1){
+            String[] strArr = command.split("_call_:");
             String callStr = strArr[1];
             startUserSelfVoiceUpdate(callStr);
-        } else if (toast.indexOf("file_group_select_call_:") != -1){
-            String[] strArr = toast.split("_call_:");
-            startUserHeadPicUpdate(toast);
-        }else if (toast.indexOf("file_group_bigpic_call_:") != -1){
-            String[] strArr = toast.split("_call_:");
-            startUserHeadPicUpdate(toast);
-        } else if (toast.indexOf("add_user_photo_call_:") != -1){
-            String[] strArr = toast.split("_call_:");
+        } else if (command.indexOf("file_group_select_call_:") != -1){
+            startUserHeadPicUpdate(command);
+        }else if (command.indexOf("file_group_bigpic_call_:") != -1){
+            startUserHeadPicUpdate(command);
+        } else if (command.indexOf("add_user_photo_call_:") != -1){
+            String[] strArr = command.split("_call_:");
             String callStr = strArr[1];
             AddUserPhotos(callStr);
-        } else if (toast.indexOf("check_upgrade_verion_call_:") != -1){
-            String[] strArr = toast.split("_call_:");
+        } else if (command.indexOf("check_upgrade_verion_call_:") != -1){
             CheckUpgradeVersion();
-        } else if (toast.indexOf("logout_call_:") != -1){
-            String[] strArr = toast.split("_call_:");
+        } else if (command.indexOf("logout_call_:") != -1){
             CleanAndReLogin();
-        } else if (toast.indexOf("view_user_info_call_:") != -1){
-            String[] strArr = toast.split("_call_:");
+        } else if (command.indexOf("view_user_info_call_:") != -1){
+            String[] strArr = command.split("_call_:");
             String userId = strArr[1];
             ViewUserInfo(userId);
-        } else if (toast.indexOf("edit_user_info_call_:") != -1){
-            String[] strArr = toast.split("_call_:");
+        } else if (command.indexOf("edit_user_info_call_:") != -1){
             EditUserInfo();
 
-        }else if (toast.indexOf("app_web_view_call_:") != -1){
-            String[] strArr = toast.split("_call_:");
+        }else if (command.indexOf("app_web_view_call_:") != -1){
+            String[] strArr = command.split("_call_:");
             String callStr = strArr[1];
             WebView(callStr);
-        }else if (toast.indexOf("h5_web_view_call_:") != -1){
-            String[] strArr = toast.split("_call_:");
+        }else if (command.indexOf("h5_web_view_call_:") != -1){
+            String[] strArr = command.split("_call_:");
             String callStr = strArr[1];
             Log.d(TAG,"receiveByJs:h5_web_view_call_"+callStr);
             H5WebView(callStr);
 
-        }else if (toast.indexOf("web_view_call_:") != -1){
-            String[] strArr = toast.split("_call_:");
+        }else if (command.indexOf("web_view_call_:") != -1){
+            String[] strArr = command.split("_call_:");
             String callStr = strArr[1];
             WebView(callStr);
-        } else if (toast.indexOf("quit_web_view_call:") != -1){
-            String[] strArr = toast.split(":", -1);
+        } else if (command.indexOf("quit_web_view_call:") != -1){
+            String[] strArr = command.split(":", -1);
             String dataStr = strArr[1];
             JSQuitWebViewCall(dataStr);
-        } else if (toast.indexOf("feedback_report_call:") != -1){
-            String[] strArr = toast.split("_call:");
+        } else if (command.indexOf("feedback_report_call:") != -1){
+            String[] strArr = command.split("_call:");
             String dataStr = strArr[1];
             FeedBackCall(dataStr);
         }
