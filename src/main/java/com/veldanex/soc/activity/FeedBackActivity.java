@@ -300,7 +300,7 @@ public class FeedBackActivity extends BGAPPToolbarActivity implements EasyPermis
                     // file's upload.
                     UserInfo userInfo = myApp.loginUser;
                     userInfo.setPicGroupId("dynamic_" + new Date().getTime());
-                    HttpUploadFileHandler.upLodeImageFile(context, userInfo, AppConstants.FILETYPE_IMAGE + "", futp, uiHandler, 1004);
+                    HttpUploadFileHandler.uploadImageFile(context, userInfo, AppConstants.FILETYPE_IMAGE + "", futp, uiHandler, 1004);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

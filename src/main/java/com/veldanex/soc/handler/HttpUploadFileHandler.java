@@ -35,17 +35,11 @@ public class HttpUploadFileHandler {
     private static final String TAG = HttpUploadFileHandler.class.getSimpleName();
 
     public static UserInfo getUserInfoBySid(String uid, String sid) {
-        UserInfo userInfo = new UserInfo();
-
-        return userInfo;
-
+        return new UserInfo();
     }
 
     public static UserInfo getUserInfoByUid(String uid) {
-        UserInfo userInfo = new UserInfo();
-
-        return userInfo;
-
+        return new UserInfo();
     }
     /**
      * 上传单张照片
@@ -54,20 +48,19 @@ public class HttpUploadFileHandler {
      * @param mHandler  上传后返回主线程的handle
      * @param index     返回handle时消息的what值
      */
-    public static void upLodeImageFile(Context context, UserInfo userInfo,  String fType, String fileName,  final android.os.Handler mHandler, final int index) {
-        String LastName = fileName.lastIndexOf(".") > fileName.lastIndexOf("/") ? fileName.substring(fileName.lastIndexOf(".")) : "";
+    public static void uploadImageFile(Context context, UserInfo userInfo,  String fType, String fileName,  final Handler mHandler, final int index) {
+        String extension = fileName.lastIndexOf(".") > fileName.lastIndexOf("/") ? fileName.substring(fileName.lastIndexOf(".")) : "";
 
-        String fileNameTmp = "press_" + System.currentTimeMillis() +LastName;
-        String FileNameTmp=FileUtils.createFolders() + "/press_" + System.currentTimeMillis() + LastName;
+        String pressedName = "press_" + System.currentTimeMillis() +extension;
+        String pressedPath=FileUtils.createFolders() + "/press_" + System.currentTimeMillis() + extension;
 
-        File fileToUpload =new File(FileNameTmp);
-        Integer level=0;
+        File fileToUpload =new File(pressedPath);
         Uri uri=Uri.fromFile(new File(fileName));
 
         try {
             Bitmap dumpBitmap = FileUtils.getBitmapFormUri(context, uri);
             if (dumpBitmap != null) {
-                String path = FileUtils.saveBitmap(fileNameTmp, dumpBitmap);
+                String path = FileUtils.saveBitmap(pressedName, dumpBitmap);
                 fileToUpload =new File(path);
             } else {
                 fileToUpload =new File(fileName);
@@ -102,7 +95,7 @@ public class HttpUploadFileHandler {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, "upLodeImageFile onFailure: "+ e.getMessage());
+                Log.e(TAG, "uploadImageFile onFailure: "+ e.getMessage());
                 uploadFailed(context);
             }
 
@@ -110,7 +103,7 @@ public class HttpUploadFileHandler {
             public void onResponse(Call call, Response response) throws IOException {
 
                 final String resString = response.body().string();
-                Log.i(TAG, "upLodeImageFile onResponse: " + resString);
+                Log.i(TAG, "uploadImageFile onResponse: " + resString);
                 Gson gson = new Gson();
                 final UpLoadBean upBean = readReply(context, gson, resString);
                 if (upBean != null) {
@@ -144,11 +137,11 @@ public class HttpUploadFileHandler {
      * @param gid   组id，为空时用 uid+日期
      * @param fileName    本地文件名
      */
-    public static void upLodeMsgImageFile(Context context, UserInfo userInfo, Integer msgType, String gid,
-                                          String fileName,  final android.os.Handler mHandler, final int index, MessageInfo messageInfo) {
-        String LastName = fileName.lastIndexOf(".") > fileName.lastIndexOf("/") ? fileName.substring(fileName.lastIndexOf(".")) : "";
-        String FileNameTmp=FileUtils.createFolders() + "/press_" + System.currentTimeMillis() +LastName;
-        File fileToUpload =new File(FileNameTmp);
+    public static void uploadMsgImageFile(Context context, UserInfo userInfo, Integer msgType, String gid,
+                                          String fileName,  final Handler mHandler, final int index, MessageInfo messageInfo) {
+        String extension = fileName.lastIndexOf(".") > fileName.lastIndexOf("/") ? fileName.substring(fileName.lastIndexOf(".")) : "";
+        String pressedPath=FileUtils.createFolders() + "/press_" + System.currentTimeMillis() +extension;
+        File fileToUpload =new File(pressedPath);
         File fileOrigin = new File(fileName);
         if (msgType.equals(2) || msgType.equals(3)) {
             Integer level=0;
@@ -160,8 +153,8 @@ public class HttpUploadFileHandler {
             if (level > 1) {
                 //至少两级才压缩
                 PicturePress.sizeCompress(bitmap, fileToUpload, level);
-                Bitmap pressed = BitmapFactory.decodeFile(FileNameTmp);
-                fileOrigin = new File(FileNameTmp);
+                Bitmap pressed = BitmapFactory.decodeFile(pressedPath);
+                fileOrigin = new File(pressedPath);
                 Log.i(TAG, "origin: " + bitmap.getWidth() + " " + bitmap.getHeight() +
                         "; pressed: " + pressed.getWidth() + " " + pressed.getHeight());
             } else {
@@ -200,7 +193,7 @@ public class HttpUploadFileHandler {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, "upLodeMsgFile onFailure: "+ e.getMessage());
+                Log.e(TAG, "uploadMsgImageFile onFailure: "+ e.getMessage());
                 uploadFailed(context);
 
             }
@@ -209,7 +202,7 @@ public class HttpUploadFileHandler {
             public void onResponse(Call call, Response response) throws IOException {
 
                 final String resString = response.body().string();
-                Log.i(TAG, "upLodeMsgFile onResponse: " + resString);
+                Log.i(TAG, "uploadMsgImageFile onResponse: " + resString);
                 Gson gson = new Gson();
                 final UpLoadBean upBean = readReply(context, gson, resString);
                 if (upBean != null) {
@@ -227,7 +220,7 @@ public class HttpUploadFileHandler {
                         });
 
                     } else {
-                        Log.e(TAG, "upLodeMsgFile onResponse: failed " + resString);
+                        Log.e(TAG, "uploadMsgImageFile onResponse: failed " + resString);
                         // Toast必须在主线程显示
                         ViewUtils.runOnUiThread(new Runnable() {
                             @Override
@@ -247,8 +240,8 @@ public class HttpUploadFileHandler {
      * 上传文件，文件类型由ftype控制
      * @param gid   组id，为空时用 uid+日期
      */
-    public static void upLodeFile(Context context, UserInfo userInfo,  String ftype, String gid,
-                                          String fileName,  final android.os.Handler mHandler, final int index, MessageInfo messageInfo) {
+    public static void uploadFile(Context context, UserInfo userInfo,  String ftype, String gid,
+                                          String fileName,  final Handler mHandler, final int index, MessageInfo messageInfo) {
 
         File fileOrigin = new File(fileName);
 
@@ -280,7 +273,7 @@ public class HttpUploadFileHandler {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e(TAG, "upLodeFile onFailure: "+ e.getMessage());
+                Log.e(TAG, "uploadFile onFailure: "+ e.getMessage());
                 uploadFailed(context);
             }
 
@@ -288,7 +281,7 @@ public class HttpUploadFileHandler {
             public void onResponse(Call call, Response response) throws IOException {
 
                 final String resString = response.body().string();
-                Log.i(TAG, "upLodeFile onResponse: " + resString);
+                Log.i(TAG, "uploadFile onResponse: " + resString);
                 Gson gson = new Gson();
                 final UpLoadBean upBean = readReply(context, gson, resString);
                 if (upBean != null) {
@@ -339,7 +332,6 @@ public class HttpUploadFileHandler {
     }
 
     public static String GetFileNameFromUri(Context context, Uri uri) {
-        String name = "";
-        return  name;
+        return "";
     }
 }

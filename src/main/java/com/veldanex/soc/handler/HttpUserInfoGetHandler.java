@@ -25,7 +25,7 @@ public class HttpUserInfoGetHandler {
      * @param mHandler  结果所回送的线程
      * @param index       标示线程的数值
      */
-    public static void GetUserLocationByIP(final android.os.Handler mHandler, final int index) {
+    public static void GetUserLocationByIP(final Handler mHandler, final int index) {
         final String resUrl = "http://api.chatapp.example/user/user/GetIpAddress";
 
         OkHttpClient httpClient = new OkHttpClient();
@@ -56,7 +56,7 @@ public class HttpUserInfoGetHandler {
      * @param  mHandler  结果所回送的线程
      * @param  index       标示线程的数值
      */
-    public static void GetUserInfoBySid(String uid, String sid, final android.os.Handler mHandler, final int index) {
+    public static void GetUserInfoBySid(String uid, String sid, final Handler mHandler, final int index) {
         final String resUrl =  "http://api.chatapp.example/user/user/GetUserBySid";
         OkHttpClient httpClient = new OkHttpClient();
         Request request = new Request.Builder()
@@ -125,7 +125,7 @@ public class HttpUserInfoGetHandler {
      * @param  mHandler  结果所回送的线程,返回时要解析结果得到数据
      * @param  index       标示线程的数值
      */
-    public static void GetUserInfoByUid(String uid, final android.os.Handler mHandler, final int index) {
+    public static void GetUserInfoByUid(String uid, final Handler mHandler, final int index) {
         final String resUrl = "http://api.chatapp.example/user/user/UserInfoGet" + "?uid="+uid;
         OkHttpClient httpClient = new OkHttpClient();
         Request request = new Request.Builder()
@@ -156,7 +156,7 @@ public class HttpUserInfoGetHandler {
      * @param  handler  结果所回送的handler
      * @param  index       Handler线程ID
      */
-    public static void  AccountGet(Long uid, String sid, android.os.Handler handler, int index) {
+    public static void  AccountGet(Long uid, String sid, Handler handler, int index) {
         final String pathUrl =  String.format("%s?uid=%d","http://api.chatapp.example/deal/admin/AccountGet",uid);
         GetCommonGetURL(pathUrl,uid,sid,handler,index);
     }
@@ -165,7 +165,7 @@ public class HttpUserInfoGetHandler {
      * 分页获取附近有照片的用户
      */
     public static void GetNearbyPhotoUsers(Long uid, String sid, int pageIndex, int pageSize,
-                                           final android.os.Handler mHandler, final int index) {
+                                           final Handler mHandler, final int index) {
         final String resUrl = String.format("%s?uid=%d&sid=%s&page=%d&pageSize=%d","http://api.chatapp.example/user/recommend/GetNearByPhotoUsers",
                 uid,sid,pageIndex,pageSize);
         OkHttpClient httpClient = new OkHttpClient();
@@ -196,7 +196,7 @@ public class HttpUserInfoGetHandler {
      * @param  mHandler  结果所回送的线程
      * @param  index       标示线程的数值
      */
-    public static void GetRecommendUsers(String uid, final android.os.Handler mHandler, final int index) {
+    public static void GetRecommendUsers(String uid, final Handler mHandler, final int index) {
         final String resUrl = "http://api.chatapp.example/recommend/user/RecommendUserList" + "?uid="+uid;
         OkHttpClient httpClient = new OkHttpClient();
         Request request = new Request.Builder()
@@ -213,7 +213,7 @@ public class HttpUserInfoGetHandler {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String resValue = response.body().string();
-                Log.d(TAG, "GetRecommentUsers onResponse: " + resUrl +
+                Log.d(TAG, "GetRecommendUsers onResponse: " + resUrl +
                         "  "   + resValue);
 
                 mHandler.obtainMessage(index, resValue).sendToTarget();
@@ -227,7 +227,7 @@ public class HttpUserInfoGetHandler {
      * @param  mHandler  结果所回送的线程,返回时要解析结果得到数据
      * @param  index       标示线程的数值
      */
-    public static void GetRecommendVideos(Long uid, final android.os.Handler mHandler, final int index) {
+    public static void GetRecommendVideos(Long uid, final Handler mHandler, final int index) {
         final String resUrl = "http://api.chatapp.example/recommend/user/RecommendVideoList" + "?uid="+uid;
         OkHttpClient httpClient = new OkHttpClient();
         Request request = new Request.Builder()
@@ -258,7 +258,7 @@ public class HttpUserInfoGetHandler {
      * @param  mHandler  结果所回送的线程
      * @param  index       标示线程的数值
      */
-    public static void GetRandNickName(String sex, final android.os.Handler mHandler, final int index) {
+    public static void GetRandNickName(String sex, final Handler mHandler, final int index) {
         final String resUrl = "http://api.chatapp.example/user/recommend/GetRandNickName" + "?sex="+sex;
         OkHttpClient httpClient = new OkHttpClient();
         Request request = new Request.Builder()
@@ -290,7 +290,7 @@ public class HttpUserInfoGetHandler {
      * @param mHandler  结果所回送的线程,返回时要解析结果得到数据
      * @param  index       标示线程的数值
      */
-    public static void GetLastAppVersion(Long uid, AppVersion appVersion, final android.os.Handler mHandler, final int index) {
+    public static void GetLastAppVersion(Long uid, AppVersion appVersion, final Handler mHandler, final int index) {
         final String resUrl = "http://api.chatapp.example/system/ver/user/GetLastAppVersion" + "?channel="
                     + appVersion.getChannel() + "&version=" + appVersion.getVersion()
                     + "&uid=" + uid;
@@ -329,24 +329,16 @@ public class HttpUserInfoGetHandler {
      * @param  index       标示线程的数值
      */
     public static void UserInfoLocUpdate(Long uid, String sid, String country, String province,
-                                         String city, String county, final android.os.Handler mHandler, final int index) {
+                                         String city, String county, final Handler mHandler, final int index) {
         String pathUrl = "http://api.chatapp.example/user/user/UserInfoLocUpdate";
         String encode = "utf-8";  //网页使用的编码方法
-        String ci = city;
-        String cty= county;
-        String coun = country;
-        String pro = province;
         try
         {
-            coun = URLEncoder.encode(coun,encode);
-            pro = URLEncoder.encode(pro,encode);
-            ci = URLEncoder.encode(ci,encode);
-            cty = URLEncoder.encode(cty,encode);
             pathUrl =  "http://api.chatapp.example/user/user/UserInfoLocUpdate" + "?uid=" + uid
-                    +"&country="+coun
-                    +"&province="+pro
-                    +"&city="+ci
-                    +"&county="+cty;
+                    +"&country="+URLEncoder.encode(country,encode)
+                    +"&province="+URLEncoder.encode(province,encode)
+                    +"&city="+URLEncoder.encode(city,encode)
+                    +"&county="+URLEncoder.encode(county,encode);
         }
         catch(UnsupportedEncodingException e)
         {
@@ -382,7 +374,7 @@ public class HttpUserInfoGetHandler {
      * /relation/user/FriendApply
      */
     public static void FriendApply(Long uid, String sid,Long friendUid, Integer giftId, int giftNum, int messageLevel,
-                                      String message, android.os.Handler handler, int index) {
+                                      String message, Handler handler, int index) {
         final String pathUrl = String.format("%s?uid=%d&friendUid=%d&level=%d&giftId=%d&giftNum=%d&message=%s",
                 "http://api.chatapp.example/relation/user/FriendApply", uid, friendUid, messageLevel,giftId,giftNum, Uri.encode(message));
         GetCommonGetURL(pathUrl,uid,sid,handler,index);
@@ -391,7 +383,7 @@ public class HttpUserInfoGetHandler {
      * /coupon/user/CouponAccountGetList
      * @param actionKey CouponDailyCheckIn
      */
-    public static void CouponAccountGetList(Long uid, String sid,String actionKey, android.os.Handler handler, int index) {
+    public static void CouponAccountGetList(Long uid, String sid,String actionKey, Handler handler, int index) {
         final String pathUrl = String.format("%s?actionKey=%s&status=5&uid=%d",
                 "http://api.chatapp.example/coupon/user/CouponAccountGetList", actionKey,uid);
         GetCommonGetURL(pathUrl,uid,sid,handler,index);
@@ -404,7 +396,7 @@ public class HttpUserInfoGetHandler {
      * @param reduceNum  消耗代币的数量
      */
     public static void CouponAccountReduce(Long uid, String sid,int reduceNum, String forReason,
-                                           String actionKey, android.os.Handler handler, int index) {
+                                           String actionKey, Handler handler, int index) {
         final String pathUrl = String.format("%s?actionKey=%s&forReason=%s&reduceNum=%d&uid=%d",
                 "http://api.chatapp.example/coupon/user/CouponAccountReduce", actionKey,forReason,reduceNum,uid);
         GetCommonGetURL(pathUrl,uid,sid,handler,index);
@@ -416,7 +408,7 @@ public class HttpUserInfoGetHandler {
      * @param giftId      礼物id
      * @param toUid        receiver
      */
-    public static void SendChatUpMessage(Long fromUid, String sid,Long toUid, int giftId,  android.os.Handler handler, int index) {
+    public static void SendChatUpMessage(Long fromUid, String sid,Long toUid, int giftId,  Handler handler, int index) {
         final String pathUrl = String.format("%s?fromUid=%d&giftId=%d&toUid=%d",
                 "http://api.chatapp.example/ds/user/SendChatUpMessage",fromUid,giftId,toUid);
         GetCommonGetURL(pathUrl,fromUid,sid,handler,index);
@@ -425,7 +417,7 @@ public class HttpUserInfoGetHandler {
     /**
      * /coupon/user/CouponDailyJob
      */
-    public static void CouponDailyJob(Long uid, String sid,android.os.Handler handler, int index) {
+    public static void CouponDailyJob(Long uid, String sid,Handler handler, int index) {
         final String pathUrl = String.format("%s?uid=%d","http://api.chatapp.example/coupon/user/CouponDailyJob", uid);
         GetCommonGetURL(pathUrl,uid,sid,handler,index);
     }
@@ -433,7 +425,7 @@ public class HttpUserInfoGetHandler {
     /**
      * /user/user/UserIdCardGet
      */
-    public static void UserIdCardGet(Long uid, String sid, android.os.Handler handler, int index) {
+    public static void UserIdCardGet(Long uid, String sid, Handler handler, int index) {
         final String pathUrl = String.format("%s?uid=%d","http://api.chatapp.example/user/user/UserIdCardGet", uid);
         GetCommonGetURL(pathUrl,uid,sid,handler,index);
     }
@@ -441,7 +433,7 @@ public class HttpUserInfoGetHandler {
     /**
      * /ds/user/UserStatus
      */
-    public static void UserStatus(Long uid, String sid,  android.os.Handler handler, int index) {
+    public static void UserStatus(Long uid, String sid,  Handler handler, int index) {
         final String pathUrl =  String.format("%s?uid=%d","http://api.chatapp.example/ds/user/UserStatus", uid);
         GetCommonGetURL(pathUrl,uid,sid,handler,index);
     }
@@ -451,7 +443,7 @@ public class HttpUserInfoGetHandler {
      * @param targetUid  the target uid
      * @param handler  to handle result
      */
-    public static void UserInfoGet(Long uid, String sid,Long targetUid, android.os.Handler handler, int index) {
+    public static void UserInfoGet(Long uid, String sid,Long targetUid, Handler handler, int index) {
         final String pathUrl =  String.format("%s?uid=%d","http://api.chatapp.example/user/user/UserInfoGet", targetUid);
         GetCommonGetURL(pathUrl,uid,sid,handler,index);
     }
@@ -462,7 +454,7 @@ public class HttpUserInfoGetHandler {
      * @param isForgot 是重设密码1还是首次注册0
      * @param verifyCode  //这个参数暂时不用填
      */
-    public static void UserGetSmsCode(String phone, String devId, int isForgot, String verifyCode, android.os.Handler handler, int index) {
+    public static void UserGetSmsCode(String phone, String devId, int isForgot, String verifyCode, Handler handler, int index) {
         final String pathUrl = String.format("%s?phone=%s&devId=%s&isForgot=%s&verifyCode=%s",
                 "http://api.chatapp.example/user/user/UserGetSmsCode", phone, devId, isForgot, verifyCode);
         GetCommonGetURL(pathUrl,0L,"",handler,index);
@@ -473,7 +465,7 @@ public class HttpUserInfoGetHandler {
      * @param handler, handler到数据后，会调用其handleMessage(Message msg),msg.obj: String, jsonResult
      * @param index，handler的线程ID，用以区分不同的线程，以便做不同的处理
      */
-    public static void UserGetVerifyCode(String devId, android.os.Handler handler, int index) {
+    public static void UserGetVerifyCode(String devId, Handler handler, int index) {
         final String pathUrl = String.format("%s?devId=%s","http://api.chatapp.example/user/user/UserGetVerifyCode", devId);
         GetCommonGetURL(pathUrl,0L,"",handler,index);
     }
@@ -483,7 +475,7 @@ public class HttpUserInfoGetHandler {
      * @param sMSCode   这个参数暂时不用填,传空字符""
      */
     public static void UserUpdatePwd(String phone, String password, String sMSCode,
-                                      android.os.Handler handler, int index) {
+                                      Handler handler, int index) {
         final String pathUrl = String.format("%s?phone=%s&password=%s&sMSCode=%s",
                 "https://api.chatapp.example/user/user/UserUpdatePwd",phone,Uri.encode(password), sMSCode);
         GetCommonGetURL(pathUrl,0L,"",handler,index);
@@ -492,14 +484,14 @@ public class HttpUserInfoGetHandler {
     /**
      * user/user/UserInfoDelete
      */
-    public static void UserInfoDelete(Long uid, String sid, android.os.Handler handler, int index) {
+    public static void UserInfoDelete(Long uid, String sid, Handler handler, int index) {
         final String pathUrl = String.format("%s?uid=%d&sid=%s","http://api.chatapp.example/user/user/UserInfoDelete", uid, sid);
         GetCommonGetURL(pathUrl,uid,sid,handler,index);
     }
 
     //公共的发送和处理http get函数，sid,uid参数在HttpGet的HEADER中
     public static void GetCommonGetURL(String pathUrl, Long uid, String sid,
-                                       final android.os.Handler mHandler, final int index) {
+                                       final Handler mHandler, final int index) {
         if (uid == null) {
             uid = 0L;
         }
@@ -519,14 +511,14 @@ public class HttpUserInfoGetHandler {
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.d(TAG, "GetUidCommonURL onFailure:  " + logUrl);
+                Log.d(TAG, "GetCommonGetURL onFailure:  " + logUrl);
                 mHandler.obtainMessage(index, "onFailure").sendToTarget();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String resValue = response.body().string();
-                Log.d(TAG, "GetUidCommonURL onResponse: " + logUrl +
+                Log.d(TAG, "GetCommonGetURL onResponse: " + logUrl +
                         "  "   + resValue);
                 mHandler.obtainMessage(index, resValue).sendToTarget();
             }
@@ -535,7 +527,7 @@ public class HttpUserInfoGetHandler {
 
     //公共的发送和处理http get函数，sid为传参数
     public static void GetUidCommonURL(String baseUrl, Long uid, String sid, int page, int size,
-                                       final android.os.Handler mHandler, final int index) {
+                                       final Handler mHandler, final int index) {
         final String pathUrl = baseUrl + "?uid=" + uid+"&page="+page+"&pageSize="+size;
         OkHttpClient httpClient = new OkHttpClient();
         Request request = new Request.Builder()

@@ -30,13 +30,11 @@ import org.json.JSONObject;
  */
 public class HttpUserInfoPostHandler {
     public static UserInfo getUserInfoBySid(String uid, String sid) {
-        UserInfo u = new UserInfo();
-        return u;
+        return new UserInfo();
     }
 
     public static UserInfo getUserInfoByUid(String uid) {
-        UserInfo u = new UserInfo();
-        return u;
+        return new UserInfo();
     }
 
     private static final String TAG = HttpUserInfoPostHandler.class.getSimpleName();
@@ -50,32 +48,32 @@ public class HttpUserInfoPostHandler {
         u.UserInfoClean();
         OkHttpClient client = new OkHttpClient();
         String url = "https://api.social-app.example/user/user/UserInfoUpdate";
-        Map<String, Object> ms = new HashMap<>();
-        ms.put("uid", u.uid);
-        ms.put("nickName", u.name);
-        ms.put("headUrl", u.headUrl);
-        ms.put("picUrl", u.picUrl);
-        ms.put("voiceUrl", u.voiceUrl);
-        ms.put("sex", u.sex);
-        ms.put("birthday", u.birthday);
-        ms.put("profession", u.profession);
-        ms.put("introduce", u.introduce);
+        Map<String, Object> body = new HashMap<>();
+        body.put("uid", u.uid);
+        body.put("nickName", u.name);
+        body.put("headUrl", u.headUrl);
+        body.put("picUrl", u.picUrl);
+        body.put("voiceUrl", u.voiceUrl);
+        body.put("sex", u.sex);
+        body.put("birthday", u.birthday);
+        body.put("profession", u.profession);
+        body.put("introduce", u.introduce);
         // getLocation() must not be null, or a NullPointerException is thrown before any request
         // is sent.
-        ms.put("country", u.getLocation().getCountry());
-        ms.put("province", u.getLocation().getProvince());
-        ms.put("city", u.getLocation().getCity());
-        ms.put("county", u.getLocation().getCounty());
+        body.put("country", u.getLocation().getCountry());
+        body.put("province", u.getLocation().getProvince());
+        body.put("city", u.getLocation().getCity());
+        body.put("county", u.getLocation().getCounty());
         // lng and lat are sent as strings, so 116.4 becomes "116.4". The other values keep their
         // JSON types through Gson.
-        ms.put("lng", u.getLocation().getLng() + "");
-        ms.put("lat", u.getLocation().getLat() + "");
+        body.put("lng", u.getLocation().getLng() + "");
+        body.put("lat", u.getLocation().getLat() + "");
         // With its default settings, Gson leaves out map entries whose value is null, so unset
         // fields are absent from the body rather than sent as null.
         Gson gson = new Gson();
-        String strMs = gson.toJson(ms);
+        String bodyJson = gson.toJson(body);
         MediaType mediaType = MediaType.parse("application/json");
-        RequestBody requestBody = RequestBody.create(mediaType, strMs);
+        RequestBody requestBody = RequestBody.create(mediaType, bodyJson);
         // OkHttp rejects a null header value, so u.sid must be set. A null uid becomes the text
         // "null" because of the + "".
         Request request = new Request.Builder()
@@ -96,11 +94,11 @@ public class HttpUserInfoPostHandler {
             public void onResponse(Call call, Response response) throws IOException {
                 // This runs on an OkHttp worker thread. string() reads and closes the body, and it
                 // is delivered whatever the HTTP status, so error responses reach the handler too.
-                String str = response.body().string();
-                Log.d(TAG, "SaveUserProfile onResponse: " + "https://api.social-app.example/user/user/UserInfoUpdate" + "response:" + str);
+                String reply = response.body().string();
+                Log.d(TAG, "SaveUserProfile onResponse: " + "https://api.social-app.example/user/user/UserInfoUpdate" + "response:" + reply);
                 // obtainMessage hands the text to the handler's own thread, where callers can
                 // touch the UI.
-                mHandler.obtainMessage(what, str).sendToTarget();
+                mHandler.obtainMessage(what, reply).sendToTarget();
             }
         });
     }
@@ -116,10 +114,10 @@ public class HttpUserInfoPostHandler {
      * @param what
      */
     public static void UserLike(Long uid, String sid, Long toUid, int isLike, final Handler mHandler, final int what) {
-        String request_uri = "https://api.social-app.example/relation/user/UserToUserLike";
-        // This query-string form only appears in the log lines. The request posts to request_uri
+        String requestUri = "https://api.social-app.example/relation/user/UserToUserLike";
+        // This query-string form only appears in the log lines. The request posts to requestUri
         // with the same values in the JSON body.
-        final String url = request_uri + "?uid=" + uid + "&toUid=" + toUid + "&isLike=" + isLike;
+        final String url = requestUri + "?uid=" + uid + "&toUid=" + toUid + "&isLike=" + isLike;
         MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json; charset=utf-8");
         JSONObject jsonObject = new JSONObject();
         try {
@@ -138,7 +136,7 @@ public class HttpUserInfoPostHandler {
         Request request = new Request.Builder()
                 .addHeader("uid", "" + uid)
                 .addHeader("sid", "" + sid)
-                .url(request_uri)
+                .url(requestUri)
                 .post(requestBody)
                 .build();
         mOkHttpClient.newCall(request).enqueue(new Callback() {
@@ -150,9 +148,9 @@ public class HttpUserInfoPostHandler {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String str = response.body().string();
-                Log.d(TAG, "UserLike onResponse: " + url + "  " + str);
-                mHandler.obtainMessage(what, str).sendToTarget();
+                String reply = response.body().string();
+                Log.d(TAG, "UserLike onResponse: " + url + "  " + reply);
+                mHandler.obtainMessage(what, reply).sendToTarget();
             }
         });
     }
@@ -160,32 +158,32 @@ public class HttpUserInfoPostHandler {
     /**
      * 实名认证
      */
-    public static void UserIdCardAdd(UserInfo u, String frontPic, String backendPic, String handIdCard, String idNum, String realName, int idType, int status, String code_type, final Handler mHandler, final int what) {
+    public static void UserIdCardAdd(UserInfo u, String frontPic, String backendPic, String handIdCard, String idNum, String realName, int idType, int status, String codeType, final Handler mHandler, final int what) {
         OkHttpClient client = new OkHttpClient();
         String url = "https://api.social-app.example/user/user/UserIdCardAdd";
-        Map<String, Object> ms = new HashMap<>();
-        ms.put("uid", u.uid);
-        ms.put("frontPic", frontPic);
-        ms.put("backendPic", backendPic);
-        ms.put("handIdCard", handIdCard);
-        ms.put("idNum", idNum);
-        ms.put("idType", idType);
-        ms.put("realName", realName);
-        // code_type decides which key carries status: real_name uses status, service_agent uses
+        Map<String, Object> body = new HashMap<>();
+        body.put("uid", u.uid);
+        body.put("frontPic", frontPic);
+        body.put("backendPic", backendPic);
+        body.put("handIdCard", handIdCard);
+        body.put("idNum", idNum);
+        body.put("idType", idType);
+        body.put("realName", realName);
+        // codeType decides which key carries status: real_name uses status, service_agent uses
         // applyAgent, and living_player uses applyPlayer. Any other value, including null, sends
         // none of them.
-        if ("real_name".equals(code_type)) {
-            ms.put("status", status);
-        } else if ("service_agent".equals(code_type)) {
-            ms.put("applyAgent", status);
-        } else if ("living_player".equals(code_type)) {
-            ms.put("applyPlayer", status);
+        if ("real_name".equals(codeType)) {
+            body.put("status", status);
+        } else if ("service_agent".equals(codeType)) {
+            body.put("applyAgent", status);
+        } else if ("living_player".equals(codeType)) {
+            body.put("applyPlayer", status);
         }
 
         Gson gson = new Gson();
-        String strMs = gson.toJson(ms);
+        String bodyJson = gson.toJson(body);
         final MediaType mediaType = MediaType.parse("application/json");
-        RequestBody requestBody = RequestBody.create(mediaType, strMs);
+        RequestBody requestBody = RequestBody.create(mediaType, bodyJson);
         Request request = new Request.Builder()
                 .url(url)
                 .addHeader("uid", u.uid + "")
@@ -202,9 +200,9 @@ public class HttpUserInfoPostHandler {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String str = response.body().string();
-                Log.d(TAG, "UserIdCardAdd onResponse: " + "https://api.social-app.example/user/user/UserIdCardAdd" + "response:" + str);
-                mHandler.obtainMessage(what, str).sendToTarget();
+                String reply = response.body().string();
+                Log.d(TAG, "UserIdCardAdd onResponse: " + "https://api.social-app.example/user/user/UserIdCardAdd" + "response:" + reply);
+                mHandler.obtainMessage(what, reply).sendToTarget();
             }
         });
 
@@ -213,27 +211,27 @@ public class HttpUserInfoPostHandler {
     public static void AdviseReportAdd(UserInfo u, FeedBack feedback, final Handler mHandler, final int what) {
         OkHttpClient client = new OkHttpClient();
         String url = "https://api.social-app.example/user/user/GAdviseReportAdd";
-        Map<String, Object> ms = new HashMap<>();
+        Map<String, Object> body = new HashMap<>();
         // A target id of zero counts as unset, the same as null, and its key is left out of the
         // body.
         if (feedback.getTargetUid() != null && feedback.getTargetUid() != 0) {
-            ms.put("targetUid", feedback.getTargetUid());
+            body.put("targetUid", feedback.getTargetUid());
         }
         if (feedback.getTargetRgId() != null && feedback.getTargetRgId() != 0) {
-            ms.put("targetRgid", feedback.getTargetRgId());
+            body.put("targetRgid", feedback.getTargetRgId());
         }
         if (feedback.getTargetCid() != null && feedback.getTargetCid() != 0) {
-            ms.put("targetCid", feedback.getTargetCid());
+            body.put("targetCid", feedback.getTargetCid());
         }
-        ms.put("uid", u.uid);
-        ms.put("someThing", feedback.getContent());
-        ms.put("pics", feedback.getPics());
-        ms.put("adType", feedback.getFeedbackType());
+        body.put("uid", u.uid);
+        body.put("someThing", feedback.getContent());
+        body.put("pics", feedback.getPics());
+        body.put("adType", feedback.getFeedbackType());
 
         Gson gson = new Gson();
-        String strMs = gson.toJson(ms);
+        String bodyJson = gson.toJson(body);
         final MediaType mediaType = MediaType.parse("application/json");
-        RequestBody requestBody = RequestBody.create(mediaType, strMs);
+        RequestBody requestBody = RequestBody.create(mediaType, bodyJson);
         Request request = new Request.Builder()
                 .url(url)
                 .addHeader("uid", u.uid + "")
@@ -250,9 +248,9 @@ public class HttpUserInfoPostHandler {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String str = response.body().string();
-                Log.d(TAG, "AdviseReportAdd url: " + "https://api.social-app.example/user/user/GAdviseReportAdd" + "response:" + str);
-                mHandler.obtainMessage(what, str).sendToTarget();
+                String reply = response.body().string();
+                Log.d(TAG, "AdviseReportAdd url: " + "https://api.social-app.example/user/user/GAdviseReportAdd" + "response:" + reply);
+                mHandler.obtainMessage(what, reply).sendToTarget();
             }
         });
 
@@ -262,22 +260,22 @@ public class HttpUserInfoPostHandler {
     public static void UserActionLogAdd(UserInfo u, String imei, String imsi, String actionType, String event, String devInfo, String sysInfo, final Handler mHandler, final int what) {
         OkHttpClient client = new OkHttpClient();
         String url = "https://api.social-app.example/user/user/UserActionLogAdd";
-        Map<String, Object> ms = new HashMap<>();
-        ms.put("uid", u.uid);
-        ms.put("devId", u.devId);
-        ms.put("devInfo", devInfo);
-        ms.put("sysInfo", sysInfo);
-        ms.put("imei", imei);
-        ms.put("imsi", imsi);
-        ms.put("event", event);
+        Map<String, Object> body = new HashMap<>();
+        body.put("uid", u.uid);
+        body.put("devId", u.devId);
+        body.put("devInfo", devInfo);
+        body.put("sysInfo", sysInfo);
+        body.put("imei", imei);
+        body.put("imsi", imsi);
+        body.put("event", event);
         // The platform field is always "android".
-        ms.put("plate", "android");
-        ms.put("operType", actionType);
+        body.put("plate", "android");
+        body.put("operType", actionType);
 
         Gson gson = new Gson();
-        String strMs = gson.toJson(ms);
+        String bodyJson = gson.toJson(body);
         final MediaType mediaType = MediaType.parse("application/json");
-        RequestBody requestBody = RequestBody.create(mediaType, strMs);
+        RequestBody requestBody = RequestBody.create(mediaType, bodyJson);
         Request request = new Request.Builder()
                 .url(url)
                 .addHeader("uid", u.uid + "")
@@ -288,15 +286,15 @@ public class HttpUserInfoPostHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
-                Log.d(TAG, "UserLoginLogAdd onFailure: " + "https://api.social-app.example/user/user/UserActionLogAdd");
+                Log.d(TAG, "UserActionLogAdd onFailure: " + "https://api.social-app.example/user/user/UserActionLogAdd");
                 mHandler.obtainMessage(what, "onFailure").sendToTarget();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String str = response.body().string();
-                Log.d(TAG, "UserLoginLogAdd url: " + "https://api.social-app.example/user/user/UserActionLogAdd" + "response:" + str);
-                mHandler.obtainMessage(what, str).sendToTarget();
+                String reply = response.body().string();
+                Log.d(TAG, "UserActionLogAdd url: " + "https://api.social-app.example/user/user/UserActionLogAdd" + "response:" + reply);
+                mHandler.obtainMessage(what, reply).sendToTarget();
             }
         });
 
@@ -309,32 +307,32 @@ public class HttpUserInfoPostHandler {
     public static void UserReg(UserInfo u, String smsCode, DevInfo dev, final Handler mHandler, final int what) {
         OkHttpClient client = new OkHttpClient();
         String url = "https://api.social-app.example/user/user/UserReg";
-        Map<String, Object> ms = new HashMap<>();
-        ms.put("phone", u.locPhone);
-        ms.put("smsCode", smsCode);
-        ms.put("password", u.pwd);
-        ms.put("nickName", u.name);
-        ms.put("devId", u.devId);
-        ms.put("devInfo", dev.devInfo);
-        ms.put("sysInfo", dev.sysInfo);
-        ms.put("iMEI", dev.imei);
-        ms.put("iMSI", dev.imsi);
-        ms.put("event", dev.event);
-        ms.put("actionType", dev.actionType);
-        ms.put("plate", "android");
+        Map<String, Object> body = new HashMap<>();
+        body.put("phone", u.locPhone);
+        body.put("smsCode", smsCode);
+        body.put("password", u.pwd);
+        body.put("nickName", u.name);
+        body.put("devId", u.devId);
+        body.put("devInfo", dev.devInfo);
+        body.put("sysInfo", dev.sysInfo);
+        body.put("iMEI", dev.imei);
+        body.put("iMSI", dev.imsi);
+        body.put("event", dev.event);
+        body.put("actionType", dev.actionType);
+        body.put("plate", "android");
         // dev.actionType is sent under both actionType and operType.
-        ms.put("operType", dev.actionType);
-        ms.put("fromChannel", dev.fromChannel);
-        ms.put("inviteCode", dev.inviteCode);
+        body.put("operType", dev.actionType);
+        body.put("fromChannel", dev.fromChannel);
+        body.put("inviteCode", dev.inviteCode);
         // u.location is read directly and must not be null.
-        ms.put("country", u.location.getCountry());
-        ms.put("province", u.location.getProvince());
-        ms.put("city", u.location.getCity());
-        ms.put("county", u.location.getCounty());
+        body.put("country", u.location.getCountry());
+        body.put("province", u.location.getProvince());
+        body.put("city", u.location.getCity());
+        body.put("county", u.location.getCounty());
         Gson gson = new Gson();
-        String strMs = gson.toJson(ms);
+        String bodyJson = gson.toJson(body);
         final MediaType mediaType = MediaType.parse("application/json");
-        RequestBody requestBody = RequestBody.create(mediaType, strMs);
+        RequestBody requestBody = RequestBody.create(mediaType, bodyJson);
         Request request = new Request.Builder()
                 .url(url)
                 .post(requestBody)
@@ -349,9 +347,9 @@ public class HttpUserInfoPostHandler {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String str = response.body().string();
-                Log.d(TAG, "UserReg url: " + "https://api.social-app.example/user/user/UserReg" + "response:" + str);
-                mHandler.obtainMessage(what, str).sendToTarget();
+                String reply = response.body().string();
+                Log.d(TAG, "UserReg url: " + "https://api.social-app.example/user/user/UserReg" + "response:" + reply);
+                mHandler.obtainMessage(what, reply).sendToTarget();
             }
         });
 

@@ -37,16 +37,16 @@ public class UploadTask implements Runnable {
     private String fType;
     private String filename;
 
-    Handler handle;
+    Handler handler;
 
-    public UploadTask(String bmpFile, String videoFile, String uid, String sid, String gid, String fType, Handler handle) {
+    public UploadTask(String bmpFile, String videoFile, String uid, String sid, String gid, String fType, Handler handler) {
         this.videoFile = videoFile;
         this.bmpFile = bmpFile;
         this.uid = uid;
         this.sid = sid;
         this.gid = gid;
         this.fType = fType;
-        this.handle = handle;
+        this.handler = handler;
     }
 
     @Override
@@ -99,23 +99,23 @@ public class UploadTask implements Runnable {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String str = response.body().string();
-                Log.i(TAG, "success upload! " + str);
-                // Gson returns null for an empty or blank body, so upl is used only after the check
+                String reply = response.body().string();
+                Log.i(TAG, "success upload! " + reply);
+                // Gson returns null for an empty or blank body, so upload is used only after the check
                 // below. A body that is not JSON, such as a proxy's error page, counts as a failure.
-                UpLoadBean upl;
+                UpLoadBean upload;
                 try {
-                    upl = new Gson().fromJson(str, UpLoadBean.class);
+                    upload = new Gson().fromJson(reply, UpLoadBean.class);
                 } catch (JsonSyntaxException e) {
-                    Log.e(TAG, "failure upload! " + str);
+                    Log.e(TAG, "failure upload! " + reply);
                     return;
                 }
 
-                if (upl != null) {
-                    String cd = String.valueOf(upl.getCode());
-                    Log.i(TAG, " handle " + cd);
-                    if (cd.equals("0")) {
-                        handle.obtainMessage(1002, str).sendToTarget();
+                if (upload != null) {
+                    String code = String.valueOf(upload.getCode());
+                    Log.i(TAG, " handler " + code);
+                    if (code.equals("0")) {
+                        handler.obtainMessage(1002, reply).sendToTarget();
                     }
                 }
             }
