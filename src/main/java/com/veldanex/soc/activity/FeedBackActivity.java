@@ -71,9 +71,9 @@ public class FeedBackActivity extends BGAPPToolbarActivity implements EasyPermis
 
     Integer feedbackType = 0;
     Integer idType = 0;
-    Long toUid = 0l;
+    Long toUid = 0L;
     Long toRoomId = 0L;
-    Long toCid = 0l;
+    Long toCid = 0L;
     Integer upLoadedNum = 0;
     Integer selectedNum = 0;
     String retImageUri = "";
@@ -91,10 +91,10 @@ public class FeedBackActivity extends BGAPPToolbarActivity implements EasyPermis
         context = this;
         feedBack = new FeedBack();
 
-        mPhotosSnpl = (BGASortableNinePhotoLayout) findViewById(R.id.feed_back_to_n_photo_ly);
+        mPhotosSnpl = findViewById(R.id.feed_back_to_n_photo_ly);
 
-        titleTv = (TextView)findViewById(R.id.feedback_title_tv);
-        backIv = (ImageView)findViewById(R.id.feedback_back_iv);
+        titleTv = findViewById(R.id.feedback_title_tv);
+        backIv = findViewById(R.id.feedback_back_iv);
         backIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,18 +102,18 @@ public class FeedBackActivity extends BGAPPToolbarActivity implements EasyPermis
             }
         });
 
-        toNameTv = (TextView)findViewById(R.id.feed_back_to_name_tv);
-        toNameEt = (EditText)findViewById(R.id.feed_back_to_name_et);
-        contTv = (TextView)findViewById(R.id.feed_back_to_content_tv);
-        contEt = (EditText)findViewById(R.id.feed_back_to_content_et);
-        saveBt = (Button)findViewById(R.id.feedback_save_bt);
+        toNameTv = findViewById(R.id.feed_back_to_name_tv);
+        toNameEt = findViewById(R.id.feed_back_to_name_et);
+        contTv = findViewById(R.id.feed_back_to_content_tv);
+        contEt = findViewById(R.id.feed_back_to_content_et);
+        saveBt = findViewById(R.id.feedback_save_bt);
         saveBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Report();
             }
         });
-        ppOnlineBt = (Button)findViewById(R.id.feedback_people_online_bt);
+        ppOnlineBt = findViewById(R.id.feedback_people_online_bt);
         ppOnlineBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -254,17 +254,17 @@ public class FeedBackActivity extends BGAPPToolbarActivity implements EasyPermis
         // idType chooses the target: 1 a user, 2 a room, 3 or 4 a content item of a user. Each
         // lookup replies to uiHandler under its own code, and that reply fills toNameEt.
         if(idType.intValue() == 1){
-            toUid = getIntent().getLongExtra("uid", 0l);
+            toUid = getIntent().getLongExtra("uid", 0L);
             HttpUserInfoGetHandler.UserInfoGet(myApp.loginUser.uid, myApp.loginUser.sid, toUid, uiHandler, 1001);
 
             feedBack.setTargetUid(toUid);
         }else if(idType.intValue() == 2){
-            toRoomId = getIntent().getLongExtra("roomId", 0l);
+            toRoomId = getIntent().getLongExtra("roomId", 0L);
             feedBack.setTargetRgId(toRoomId);
             HttpRoomInfoGetHandler.getRoomInfoById(myApp.loginUser.uid, myApp.loginUser.sid, toRoomId, uiHandler, 1002);
         }else if(idType.intValue() == 3 || idType.intValue() == 4){
-            toUid = getIntent().getLongExtra("uid", 0l);
-            toCid = getIntent().getLongExtra("cid", 0l);
+            toUid = getIntent().getLongExtra("uid", 0L);
+            toCid = getIntent().getLongExtra("cid", 0L);
             feedBack.setTargetCid(toCid);
             feedBack.setTargetUid(toUid);
             HttpContentHandler.GetContentInfo(myApp.loginUser, toCid, toUid, uiHandler, 1003);
@@ -276,13 +276,13 @@ public class FeedBackActivity extends BGAPPToolbarActivity implements EasyPermis
         // the count from zero instead of adding to an earlier batch.
         upLoadedNum = 0;
         retImageUri = "";
-        String tcont = contEt.getText().toString().trim();
+        String content = contEt.getText().toString().trim();
         // Content is trimmed first, so text made only of whitespace also blocks the submit.
-        if(tcont.length() == 0){
+        if(content.length() == 0){
             Toast.makeText(this, "须填内容！", Toast.LENGTH_SHORT).show();
             return;
         }
-        feedBack.setContent(tcont);
+        feedBack.setContent(content);
 
         // Without photos the feedback is posted at once; with photos, posting is left to the 1004
         // branch of uiHandler after the last upload returns.
@@ -294,13 +294,13 @@ public class FeedBackActivity extends BGAPPToolbarActivity implements EasyPermis
                 // branch compares the running count against it.
                 selectedNum = mPhotosSnpl.getData().size();
                 for(int i=0; i<selectedNum; i++){
-                    String futp = mPhotosSnpl.getData().get(i);
+                    String photoPath = mPhotosSnpl.getData().get(i);
                     // userInfo is the shared login user object itself, so each loop pass
                     // overwrites its pic group id with a fresh millisecond timestamp before that
                     // file's upload.
                     UserInfo userInfo = myApp.loginUser;
                     userInfo.setPicGroupId("dynamic_" + new Date().getTime());
-                    HttpUploadFileHandler.uploadImageFile(context, userInfo, AppConstants.FILETYPE_IMAGE + "", futp, uiHandler, 1004);
+                    HttpUploadFileHandler.uploadImageFile(context, userInfo, AppConstants.FILETYPE_IMAGE + "", photoPath, uiHandler, 1004);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -386,12 +386,12 @@ public class FeedBackActivity extends BGAPPToolbarActivity implements EasyPermis
             if(res == 0){
                 JSONObject uJo = jo.getJSONObject("data");
                 uJo = uJo.getJSONObject("UserInfo");
-                UserInfo mInfo = new UserInfo();
-                mInfo.ParseFromJSONObject(uJo);
+                UserInfo targetUser = new UserInfo();
+                targetUser.ParseFromJSONObject(uJo);
 
                 // Shown as "name(uid)", e.g. "Tom(12)".
-                String sep = "%s(%d)";
-                String strInfo = String.format(sep, mInfo.name, mInfo.uid);
+                String format = "%s(%d)";
+                String strInfo = String.format(format, targetUser.name, targetUser.uid);
                 toNameEt.setText(strInfo);
             }
         }catch (Exception ex){
@@ -413,10 +413,10 @@ public class FeedBackActivity extends BGAPPToolbarActivity implements EasyPermis
             }
 
             JSONObject rJo = JSONToolUtil.GetJSONObj(jo, "roomInfo");
-            Long roomId = JSONToolUtil.GetLong(rJo, "roomId", 0l);
+            Long roomId = JSONToolUtil.GetLong(rJo, "roomId", 0L);
 
-            String sep = "%s(%d)";
-            String strInfo = String.format(sep, JSONToolUtil.GetString(rJo, "name", ""), roomId);
+            String format = "%s(%d)";
+            String strInfo = String.format(format, JSONToolUtil.GetString(rJo, "name", ""), roomId);
             toNameEt.setText(strInfo);
 
         } catch (JSONException e) {
@@ -430,25 +430,25 @@ public class FeedBackActivity extends BGAPPToolbarActivity implements EasyPermis
             Integer res = jo.getInt("code");
             if(res == 0){
                 JSONObject cJo = jo.getJSONObject("content");
-                JSONObject cJo1 = cJo.getJSONObject("content");
+                JSONObject contentJo = cJo.getJSONObject("content");
                 JSONObject uJo = cJo.getJSONObject("userInfo");
-                String title = cJo1.getString("title");
-                String cont = cJo1.getString("content");
-                Long cid = cJo1.getLong("contentId");
+                String title = contentJo.getString("title");
+                String text = contentJo.getString("content");
+                Long cid = contentJo.getLong("contentId");
 
-                String tcont = title + " " + cont;
+                String preview = title + " " + text;
 
-                UserInfo mInfo = new UserInfo();
-                mInfo.ParseFromJSONObject(uJo);
+                UserInfo targetUser = new UserInfo();
+                targetUser.ParseFromJSONObject(uJo);
 
                 // The preview is cut to 10 characters plus "..": "Hello World wide" (16
                 // characters) becomes "Hello Worl..".
-                if(tcont.length() > 10)
-                    tcont = tcont.substring(0, 10) + "..";
+                if(preview.length() > 10)
+                    preview = preview.substring(0, 10) + "..";
 
                 // This gives e.g. "Tom(12), 内容：Hello Worl..(345)".
-                String sep = "%s(%d), 内容：%s(%d)";
-                String strInfo = String.format(sep, mInfo.name, mInfo.uid, tcont, cid);
+                String format = "%s(%d), 内容：%s(%d)";
+                String strInfo = String.format(format, targetUser.name, targetUser.uid, preview, cid);
                 toNameEt.setText(strInfo);
             }
 
@@ -462,7 +462,7 @@ public class FeedBackActivity extends BGAPPToolbarActivity implements EasyPermis
             JSONObject jo = new JSONObject(jsonRetStr);
             jo = jo.getJSONObject("data");
             jo = jo.getJSONObject("UserInfo");
-            Long toUid = JSONToolUtil.GetLong(jo, "uid", 0l);
+            Long toUid = JSONToolUtil.GetLong(jo, "uid", 0L);
             // conversation id is "<smaller uid>-<larger uid>"
             String convId = "";
             // With uids 7 and 3 both sides get "3-7", whichever one starts the chat.

@@ -45,7 +45,7 @@ public class LoginActivity extends AppCompatActivity {
                     .add(android.R.id.content, new DoLoginFragment())
                     .commit();
         }
-        if (!"agree".equals(getSharedPreferences("privateAuth", 0).getString("auth", ""))) {
+        if (!"agree".equals(getSharedPreferences("privateAuth", Context.MODE_PRIVATE).getString("auth", ""))) {
             CenterPolicyXpop policy = new CenterPolicyXpop(this);
             policy.SetHandler(this, policyHandler);
             new XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(policy).show();
@@ -57,7 +57,7 @@ public class LoginActivity extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1005) {
-                getSharedPreferences("privateAuth", 0).edit().putString("auth", "agree").commit();
+                getSharedPreferences("privateAuth", Context.MODE_PRIVATE).edit().putString("auth", "agree").commit();
             } else if (msg.what == 1006) {
                 finishAffinity();
             }
@@ -94,15 +94,15 @@ public class LoginActivity extends AppCompatActivity {
             if (JSONToolUtil.GetInt(json, "code", 1) != 0) {
                 return;
             }
-            JSONObject userJson2 = json.getJSONObject("data").getJSONObject("userInfo");
-            JSONObject uJson = userJson2.getJSONObject("user");
-            loginUser.setUid(userJson2.getLong("uid"));
-            loginUser.setName(userJson2.getString("nickName"));
-            loginUser.setSex("" + uJson.getInt("sex"));
-            loginUser.setBirthday(userJson2.getString("birthday"));
+            JSONObject userInfoJson = json.getJSONObject("data").getJSONObject("userInfo");
+            JSONObject userObject = userInfoJson.getJSONObject("user");
+            loginUser.setUid(userInfoJson.getLong("uid"));
+            loginUser.setName(userInfoJson.getString("nickName"));
+            loginUser.setSex("" + userObject.getInt("sex"));
+            loginUser.setBirthday(userInfoJson.getString("birthday"));
             // 头像优先取 user 的 headUrl，为空时取 userInfo 的 picUrl
-            String userUrl = uJson.getString("headUrl");
-            loginUser.setHeadUrl("".equals(userUrl) ? userJson2.getString("picUrl") : userUrl);
+            String userUrl = userObject.getString("headUrl");
+            loginUser.setHeadUrl("".equals(userUrl) ? userInfoJson.getString("picUrl") : userUrl);
 
             SharedPreferences.Editor editor = getSharedPreferences("LoginData", Context.MODE_PRIVATE).edit();
             editor.putString("uid", "" + loginUser.getUid());

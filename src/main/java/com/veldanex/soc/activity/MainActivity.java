@@ -34,6 +34,7 @@ import androidx.fragment.app.Fragment;
 import com.veldanex.soc.R;
 import com.veldanex.soc.SocApplication;
 import com.veldanex.soc.activity.base.KickBackAnimator;
+import com.veldanex.soc.activity.base.MainConstant;
 import com.veldanex.soc.activity.base.NotificationMsgPopup;
 import com.veldanex.soc.activity.base.PopTodayFriendView;
 import com.veldanex.soc.activity.base.YoBaseFragment;
@@ -95,7 +96,7 @@ public class MainActivity extends YoBaseActivity {
     /** 底部导航栏对象 */
     private EasyNavigationBar navigationBar;
 
-    public UserOnlineStatus userTopBuss;
+    public UserOnlineStatus userOnlineStatus;
     private String[] tabText = {};
     /** 未选中icon */
     private int[] normalIcon = {R.mipmap.nfish_nva_study,R.mipmap.nav_find, R.mipmap.nav_mailbox ,R.mipmap.nav_uhead};
@@ -215,7 +216,7 @@ public class MainActivity extends YoBaseActivity {
 				.build();
 		navigationBar.setAddViewLayout(createCenterPlusView());
 
-        userTopBuss = new UserOnlineStatus();
+        userOnlineStatus = new UserOnlineStatus();
 		GetDeviceUUID();
 		LoadUserInfoFromLocal();
 		CheckAppVersion() ;
@@ -237,7 +238,7 @@ public class MainActivity extends YoBaseActivity {
 		super.onResume();
     	if (!loginAsked && (myApp.loginUser.getUid() == null || "".equals(myApp.loginUser.getUid()) || myApp.loginUser.getSid() == null || "".equals(myApp.loginUser.getSid()))  ) {
     		Intent localIntent = new Intent(MainActivity.this, LoginActivity.class);
-    		startActivityForResult(localIntent, 1001);
+    		startActivityForResult(localIntent, MainConstant.REQUEST_LOGIN);
 		}
 		loginAsked = false;
 		myApp.loginUser.setMatchSubject(subjectItem);
@@ -254,8 +255,7 @@ public class MainActivity extends YoBaseActivity {
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 		String nowDateStr = dateFormat.format(nowDate);
 		SharedPreferences sp = getSharedPreferences("LocalConfig", MODE_PRIVATE);
-		String tmp = ""+sp.getInt("splashTimes"+nowDateStr, 0);
-		Integer loginTimes = Integer.valueOf(tmp);
+		Integer loginTimes = sp.getInt("splashTimes"+nowDateStr, 0);
 		if (loginTimes < 1) {
 			String devInfo = DeviceIdUtil.getDeviceInfo();
 			String sysInfo = DeviceIdUtil.getSystemInfo();
@@ -418,7 +418,7 @@ public class MainActivity extends YoBaseActivity {
     	String uid = sp.getString("uid","") ;
     	if ("".equals(uid)) {
     		Intent localIntent = new Intent(MainActivity.this, LoginActivity.class);
-    		startActivityForResult(localIntent, 1001);
+    		startActivityForResult(localIntent, MainConstant.REQUEST_LOGIN);
     		loginAsked = true;
     	} else  {
     		RefreshUserProfile();
@@ -439,8 +439,8 @@ public class MainActivity extends YoBaseActivity {
             	editor.putInt("userInfo:"+myApp.loginUser.uid+":Times", times.intValue());
             	editor.commit(); 
     			
-        		Intent intentU = new Intent(MainActivity.this, UserRegisterWizardActivity.class);
-        		startActivity(intentU);
+        		Intent intent = new Intent(MainActivity.this, UserRegisterWizardActivity.class);
+        		startActivity(intent);
     		}
 		}
 	}
@@ -473,8 +473,7 @@ public class MainActivity extends YoBaseActivity {
 		String sex = sharedPreferences.getString("sex", "");
 		String birthday = sharedPreferences.getString("birthday", "");
     	if (! "".equals(uid) && ! "".equals(sid) ) {
-        	Long nuid = Long.valueOf(uid);
-        	myApp.loginUser.setUid(nuid);
+        	myApp.loginUser.setUid(Long.valueOf(uid));
     		myApp.loginUser.setName(nickName);
     		myApp.loginUser.setSid(sid);
     		myApp.loginUser.setHeadUrl(headUrl);
@@ -571,10 +570,10 @@ public class MainActivity extends YoBaseActivity {
     			MessageInfo message = new MessageInfo();
 
     			// 不在IM页面且不是当前会话对象发来的消息时，提示音并显示未读数
-    			if (userTopBuss.bussType != 1 && (!p2pMessage.getFromUid().equals(userTopBuss.toUid)) ) {
-    				userTopBuss.unReadCount = userTopBuss.unReadCount + 1;
+    			if (userOnlineStatus.bussType != 1 && (!p2pMessage.getFromUid().equals(userOnlineStatus.toUid)) ) {
+    				userOnlineStatus.unReadCount = userOnlineStatus.unReadCount + 1;
     	    		playAudio();
-    					getNavigationBar().setMsgPointCount(2,userTopBuss.unReadCount);
+    					getNavigationBar().setMsgPointCount(2,userOnlineStatus.unReadCount);
     			}
     		}
     		Log.i(TAG,"DealReceiveMsg:  "+msg);
@@ -601,7 +600,7 @@ public class MainActivity extends YoBaseActivity {
         g_rtNotifyEcho = MessageBuilder.makeRtNotifyEcho(fromUid,g_sessionId,4,"");
         g_rtNotifyEcho.getData().setEventType(4);
         try {
-            JSONObject data = (JSONObject)g_callMsgObj.getJSONObject("data");
+            JSONObject data = g_callMsgObj.getJSONObject("data");
             String sessionId = data.getString("sessionId");
             g_rtNotifyEcho.getData().setSessionId(sessionId);
         } catch (JSONException e) {
@@ -633,7 +632,7 @@ public class MainActivity extends YoBaseActivity {
 		super.onActivityResult(reqCode, resultCode, data);
 
 		Log.d(TAG,"onActivityResult, requestCode:" + reqCode + ",resultCode:" + resultCode);
-		if( resultCode == RESULT_LOGIN) {
+		if( resultCode == MainConstant.RESULT_LOGIN_OK) {
 			String ret = data.getStringExtra("loginRet");
 			for (int i = 0; i < fragments.size(); i++){
 				((YoBaseFragment)fragments.get(i)).needReload = 1 ;
@@ -643,72 +642,70 @@ public class MainActivity extends YoBaseActivity {
 		}
 
 		if (resultCode == RESULT_CANCELED) return;
-		if (resultCode == RESULT_OK ||resultCode == -1){
-			if (reqCode == 103){
+		if (resultCode == RESULT_OK){
+			if (reqCode == MainConstant.REQ_FILE_GROUP_SELECT_UPDATE){
 				String fullPath = data.getData().getPath() ;
-	            String realPath = "";
-	            realPath = UriUtils.getPath(this, data.getData());
+	            String realPath = UriUtils.getPath(this, data.getData());
 
 	    		Log.i(TAG,fullPath+"  "+realPath);
 				try {
 					JSONObject obj = new JSONObject(fileUpCallStr);
-					String Uid = obj.getString("uid");
-					String Sid = obj.getString("sid");
-					String group_id = obj.getString("group_id");
+					String uid = obj.getString("uid");
+					String sid = obj.getString("sid");
+					String groupId = obj.getString("group_id");
 					String fType = obj.getString("fType");
 					
-					UploadTask uploadTask = new UploadTask(realPath,null,Uid,Sid,group_id, fType,uiHandler);
+					UploadTask uploadTask = new UploadTask(realPath,null,uid,sid,groupId, fType,uiHandler);
 					uploadTask.run();
 					
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}						    		
-			} else if (reqCode == 105){
+			} else if (reqCode == MainConstant.REQ_FILE_GROUP_SHORTVIDEO_UPDATE){
 				String fullPath = data.getData().getPath() ;
 	            Uri fileUri = data.getData();
-	            String realPath = "";
-	            realPath = UriUtils.getPath(this, data.getData());
+	            String realPath = UriUtils.getPath(this, data.getData());
 
 	    		Log.i(TAG,fullPath+"  "+realPath);
 	    		
 	    		String bmpPath = MediaUtil.GetVideoBMP(fileUri , realPath);
 	    		try {
 					JSONObject obj = new JSONObject(fileUpCallStr);
-					String Uid = obj.getString("uid");
-					String Sid = obj.getString("sid");
-					String group_id = obj.getString("group_id");
+					String uid = obj.getString("uid");
+					String sid = obj.getString("sid");
+					String groupId = obj.getString("group_id");
 					String fType = obj.getString("fType");
 					
-					UploadTask uploadTask = new UploadTask(bmpPath,realPath,Uid,Sid,group_id, fType,uiHandler);
+					UploadTask uploadTask = new UploadTask(bmpPath,realPath,uid,sid,groupId, fType,uiHandler);
 					uploadTask.run();
 					
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}						    		
 			}
-		} else if(reqCode==100){  
+		} else if(reqCode==MainConstant.REQ_USER_PIC_UPDATE){  
 			String picUrl= data.getStringExtra("picUrl");   
 			Log.i("picUrl:",picUrl);
 			activityFragment.mWebView.loadUrl("javascript:window.callback_show_userpic("+toJsString(picUrl)+");");
-		} else if(reqCode==101){  
+		} else if(reqCode==MainConstant.REQ_USER_HEAD_PIC_UPDATE){  
 			String headPicUrl= data.getStringExtra("headUrl");   
 			Log.i("headUrl:",headPicUrl);
 			activityFragment.mWebView.loadUrl("javascript:window.callback_show_headpic("+toJsString(headPicUrl)+");");
-		} else if(reqCode==102){  
+		} else if(reqCode==MainConstant.REQ_USER_SELF_VOICE_UPDATE){  
 			String voiceUrl= data.getStringExtra("voiceUrl");   
 			Log.i(TAG,voiceUrl);
 			activityFragment.mWebView.loadUrl("javascript:window.callback_self_voice_update("+toJsString(voiceUrl)+");");
-		} else if(reqCode==103){  
+		} else if(reqCode==MainConstant.REQ_FILE_GROUP_SELECT_UPDATE){  
 			String selectedFileUrl= data.getStringExtra("selectedFileUrl");   
 			String fileId= data.getStringExtra("fileId");   
 			Log.i(TAG,selectedFileUrl);
 			activityFragment.mWebView.loadUrl("javascript:window.callback_file_group_select("+toJsString(selectedFileUrl)+");");
 			activityFragment.mWebView.loadUrl("javascript:window.callback_file_group_select_fileId("+toJsString(fileId)+");");
-		} else if(reqCode==104){  
+		} else if(reqCode==MainConstant.REQ_FILE_GROUP_BIGPIC_UPDATE){  
 			String selectedFileUrl= data.getStringExtra("selectedFileUrl");   
 			Log.i(TAG,selectedFileUrl);
 			activityFragment.mWebView.loadUrl("javascript:window.callback_file_group_bigpic_selected("+toJsString(selectedFileUrl)+");");
-		} else if(reqCode==109){  
+		} else if(reqCode==MainConstant.REQ_ADD_USER_PHOTOS){  
 			String selectedFileUrl= data.getStringExtra("selectedFileUrl");   
 			Log.i(TAG,selectedFileUrl);
 			activityFragment.mWebView.loadUrl("javascript:window.callback_file_group_bigpic_selected("+toJsString(selectedFileUrl)+");");
@@ -732,11 +729,11 @@ public class MainActivity extends YoBaseActivity {
 	
 	public Handler uiHandler = new Handler() {
         @Override
-        public void handleMessage(Message paramMessage) {
-           String strMsg = (String)paramMessage.obj;
-           Log.i("uiHandler", paramMessage.what+" "+strMsg);
-           if (activityFragment != null && ((YoBaseFragment)activityFragment).mWebView != null ) {
-           switch (paramMessage.what) {
+        public void handleMessage(Message msg) {
+           String strMsg = (String)msg.obj;
+           Log.i("uiHandler", msg.what+" "+strMsg);
+           if (activityFragment != null && activityFragment.mWebView != null ) {
+           switch (msg.what) {
            case 1001 : {
                Log.i("1001",strMsg);
                break;
@@ -755,7 +752,6 @@ public class MainActivity extends YoBaseActivity {
                break;
            }
            case 1005 : {
-               SocApplication myApp = (SocApplication) getApplication();
                String loginDataStr = myApp.loginUser.uid+"||"+myApp.loginUser.sid+"||"+myApp.loginUser.name+"||"+myApp.loginUser.headUrl;
                activityFragment.mWebView.loadUrl("javascript:window.callback_LoginDataExchage("+toJsString(loginDataStr)+");");
                break;
@@ -805,7 +801,7 @@ public class MainActivity extends YoBaseActivity {
            default:
                break;
            } 
-           super.handleMessage(paramMessage);
+           super.handleMessage(msg);
            } else {
                Log.e(TAG,"activityFragment.mWebView==nul");
            }
@@ -907,8 +903,6 @@ public class MainActivity extends YoBaseActivity {
         }
         this.alertDlgShowed = true ;
 
-        String name = friendUser.name;
-        String msg = friendUser.introduce;
         MediaUtil.playRing(getBaseContext());
         popupView = new XPopup.Builder(context)
                 .moveUpToKeyboard(false)
@@ -923,7 +917,5 @@ public class MainActivity extends YoBaseActivity {
 			popupView.show();
 		}
 	}
-
-	private final int RESULT_LOGIN = 2001;
 
 }

@@ -15,7 +15,7 @@ public class UserPersonalSetActivity extends AppCompatActivity {
     SocApplication myApp;
     ImageView backIv;
     Switch personalSetSw;
-    Switch ImVoiceSetSw;
+    Switch imVoiceSetSw;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,12 +35,12 @@ public class UserPersonalSetActivity extends AppCompatActivity {
         SocApplication.personalSetting.LoadSetting();
 
         personalSetSw = findViewById(R.id.personal_im_personal_set_sw);
-        ImVoiceSetSw = findViewById(R.id.personal_im_msg_voice_sw);
+        imVoiceSetSw = findViewById(R.id.personal_im_msg_voice_sw);
 
         personalSetSw.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-              if (ImVoiceSetSw.isChecked()) {
+              if (imVoiceSetSw.isChecked()) {
                   myApp.personalSetting.ImVoiceSwitch = "open";
               } else {
                   myApp.personalSetting.ImVoiceSwitch = "close";
@@ -58,10 +58,10 @@ public class UserPersonalSetActivity extends AppCompatActivity {
           }
         });
 
-        ImVoiceSetSw.setOnClickListener(new View.OnClickListener() {
+        imVoiceSetSw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ImVoiceSetSw.isChecked()) {
+                if (imVoiceSetSw.isChecked()) {
                     myApp.personalSetting.ImVoiceSwitch = "open";
                 } else {
                     myApp.personalSetting.ImVoiceSwitch = "close";
@@ -85,9 +85,9 @@ public class UserPersonalSetActivity extends AppCompatActivity {
         }
 
         if ("open".equals(SocApplication.personalSetting.ImVoiceSwitch)) {
-            ImVoiceSetSw.setChecked(true);
+            imVoiceSetSw.setChecked(true);
         } else {
-            ImVoiceSetSw.setChecked(false);
+            imVoiceSetSw.setChecked(false);
         }
 
     }

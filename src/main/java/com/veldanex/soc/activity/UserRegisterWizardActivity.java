@@ -27,41 +27,41 @@ public class UserRegisterWizardActivity extends PickerBaseActivity {
         openFragment(new WizardUserRegisterFragment());
     }
 
-    public void SaveUserInfoToLocalCache(String uidStr){
-         SocApplication mylApp = (SocApplication) getApplication();
+    public void SaveUserInfoToLocalCache(String userReply){
+         SocApplication myApp = (SocApplication) getApplication();
          try {
-             JSONObject uidJson = new JSONObject(uidStr);
-             int code = JSONToolUtil.GetInt(uidJson, "code", 1);
+             JSONObject replyJson = new JSONObject(userReply);
+             int code = JSONToolUtil.GetInt(replyJson, "code", 1);
 
             if (code != 0)
                 return;
 
-             JSONObject dataJson = uidJson.getJSONObject("data");
+             JSONObject dataJson = replyJson.getJSONObject("data");
             JSONObject userJson = dataJson.getJSONObject("userInfo");
-            JSONObject uJson = userJson.getJSONObject("user");
-            mylApp.loginUser.setUid( userJson.getLong("uid") );
-             mylApp.loginUser.setName( userJson.getString("nickName") );
-             mylApp.loginUser.setSex( "" + uJson.getInt("sex") );
-             mylApp.loginUser.setBirthday( userJson.getString("birthday") );
+            JSONObject userObject = userJson.getJSONObject("user");
+            myApp.loginUser.setUid( userJson.getLong("uid") );
+             myApp.loginUser.setName( userJson.getString("nickName") );
+             myApp.loginUser.setSex( "" + userObject.getInt("sex") );
+             myApp.loginUser.setBirthday( userJson.getString("birthday") );
             // 头像优先取 user 的 headUrl，为空时取 userInfo 的 picUrl
             String infoUrl = userJson.getString("picUrl");
-            String userUrl = uJson.getString("headUrl");
+            String userUrl = userObject.getString("headUrl");
             if ("".equals(userUrl) || "undefined".equals(userUrl) || "null".equals(userUrl))
                 if ("".equals(infoUrl) || "undefined".equals(infoUrl) || "null".equals(infoUrl))
-                    mylApp.loginUser.setHeadUrl( "" );
+                    myApp.loginUser.setHeadUrl( "" );
                 else
-                    mylApp.loginUser.setHeadUrl( infoUrl );
+                    myApp.loginUser.setHeadUrl( infoUrl );
             else
-                mylApp.loginUser.setHeadUrl(userUrl);
+                myApp.loginUser.setHeadUrl(userUrl);
 
              SharedPreferences informationPreferences = getSharedPreferences("LoginData", Context.MODE_PRIVATE);
              SharedPreferences.Editor editor = informationPreferences.edit();
-             editor.putString("uid", "" + mylApp.loginUser.getUid() );
-             editor.putString("nickName", mylApp.loginUser.getName() );
-             editor.putString("sid", mylApp.loginUser.getSid() );
-             editor.putString("headUrl", mylApp.loginUser.getHeadUrl() );
-             editor.putString("sex", mylApp.loginUser.getSex() );
-             editor.putString("birthday", mylApp.loginUser.getBirthday() );
+             editor.putString("uid", "" + myApp.loginUser.getUid() );
+             editor.putString("nickName", myApp.loginUser.getName() );
+             editor.putString("sid", myApp.loginUser.getSid() );
+             editor.putString("headUrl", myApp.loginUser.getHeadUrl() );
+             editor.putString("sex", myApp.loginUser.getSex() );
+             editor.putString("birthday", myApp.loginUser.getBirthday() );
              editor.commit();
 
          } catch (JSONException e) {

@@ -34,15 +34,15 @@ public class PersonalSetting {
      * A key that was never saved loads as an empty string.
      */
     public void LoadSetting(){
-        SharedPreferences perference = context.getSharedPreferences("personalSetting", Context.MODE_PRIVATE);
-        this.recommendSwitch = perference.getString("recommendSwitch","");
-        this.ImVoiceSwitch = perference.getString("ImVoiceSwitch","");
+        SharedPreferences preferences = context.getSharedPreferences("personalSetting", Context.MODE_PRIVATE);
+        this.recommendSwitch = preferences.getString("recommendSwitch","");
+        this.ImVoiceSwitch = preferences.getString("ImVoiceSwitch","");
     }
 
     public void SaveSetting(){
-        SharedPreferences perference = context.getSharedPreferences("personalSetting", Context.MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("personalSetting", Context.MODE_PRIVATE);
 
-        SharedPreferences.Editor editor = perference.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putString("recommendSwitch", this.recommendSwitch);
         editor.putString("ImVoiceSwitch", this.ImVoiceSwitch);
 

@@ -93,19 +93,19 @@ public class MessagesTest {
         startLoggedIn();
         try (GatewayClient other = new GatewayClient(10002)) {
             other.send("{\"msgType\":9,\"fromUid\":10002,\"toUid\":10001,\"data\":{\"content\":{\"msg\":\"你好\"}}}");
-            until("the message", () -> main.userTopBuss.unReadCount == 1);
+            until("the message", () -> main.userOnlineStatus.unReadCount == 1);
             assertTrue(main.isPlay);
             ViewGroup bar = (ViewGroup) ((ViewGroup) main.getNavigationBar().getChildAt(0)).getChildAt(1);
             assertEquals("1", ((TextView) ((ViewGroup) bar.getChildAt(3)).getChildAt(1)).getText().toString());
 
-            main.userTopBuss.bussType = 1;
-            main.userTopBuss.toUid = 10002L;
+            main.userOnlineStatus.bussType = 1;
+            main.userOnlineStatus.toUid = 10002L;
             other.send("{\"msgType\":43,\"fromUid\":10002,\"toUid\":10001}");
-            main.userTopBuss.bussType = 0;
+            main.userOnlineStatus.bussType = 0;
             main.isPlay = false;
             SocApplication.personalSetting.ImVoiceSwitch = "close";
             other.send("{\"msgType\":35,\"fromUid\":10003,\"toUid\":10001}");
-            until("the next message", () -> main.userTopBuss.unReadCount == 2);
+            until("the next message", () -> main.userOnlineStatus.unReadCount == 2);
             assertFalse(main.isPlay);
         }
     }

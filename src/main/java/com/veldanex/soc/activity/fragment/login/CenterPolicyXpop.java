@@ -98,7 +98,7 @@ public class CenterPolicyXpop extends CenterPopupView {
             urlSpannableStringBuilder.setSpan(myURLSpan, urlSpannableStringBuilder.getSpanStart(span), urlSpannableStringBuilder.getSpanEnd(span), urlSpannableStringBuilder.getSpanFlags(span));
             urlSpannableStringBuilder.removeSpan(span);
         }
-        textView = (TextView) findViewById(R.id.qq_pop_msg_tv_01);
+        textView = findViewById(R.id.qq_pop_msg_tv_01);
         textView.setText(urlSpannableStringBuilder);
         //这里必须加此方法 才能让其响应超链接
         textView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -1,5 +1,6 @@
 package com.veldanex.soc.activity.fragment.login;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -65,7 +66,7 @@ public class DoLoginFragment extends Fragment {
                     case 1000:
                         try {
                             jsonObject = new JSONObject(res);
-                            int code = Integer.valueOf(jsonObject.getInt("code"));
+                            int code = jsonObject.getInt("code");
                             if (code == 0) {
                                 saveCurrentLoginPwd();
 
@@ -77,26 +78,26 @@ public class DoLoginFragment extends Fragment {
 
                                 HttpUserInfoGetHandler.GetUserInfoBySid(uid+"", sid, this, 1002);
 
-                                String user_ip="";
-                                String user_mac="";
-                                String user_imei="";
-                                String client_ip="";
+                                String devInfo="";
+                                String imsi="";
+                                String imei="";
+                                String sysInfo="";
 
                                 try {
-                                    user_ip=DeviceIdUtil.getDeviceInfo();
-                                    client_ip=DeviceIdUtil.getSystemInfo();
+                                    devInfo=DeviceIdUtil.getDeviceInfo();
+                                    sysInfo=DeviceIdUtil.getSystemInfo();
 
-                                    user_imei=DeviceIdUtil.getIMEI(parentActivity);
-                                    if( user_imei==null||user_imei.equals("") ){ user_imei=DeviceIdUtil.getDeviceId(parentActivity); }
+                                    imei=DeviceIdUtil.getIMEI(parentActivity);
+                                    if( imei==null||imei.equals("") ){ imei=DeviceIdUtil.getDeviceId(parentActivity); }
 
-                                    user_mac=DeviceIdUtil.getSubscriberId(parentActivity);
+                                    imsi=DeviceIdUtil.getSubscriberId(parentActivity);
                                     DeviceIdUtil.getMac(parentActivity);
                                 } catch (final Exception e) {
                                     e.printStackTrace();
                                     Log.e("reg new", e.toString());
                                 }
 
-                                HttpUserInfoPostHandler.UserActionLogAdd(parentActivity.loginUser, user_imei, user_mac, "登录", uid + " 登录", user_ip, client_ip, this, 1004);
+                                HttpUserInfoPostHandler.UserActionLogAdd(parentActivity.loginUser, imei, imsi, "登录", uid + " 登录", devInfo, sysInfo, this, 1004);
                             }
                             else {
                                 String msgBody="登录失败："+res;
@@ -123,11 +124,11 @@ public class DoLoginFragment extends Fragment {
                         break;
                     case 1004:
                         jsonObject = new JSONObject(res);
-                        int code = Integer.valueOf(jsonObject.getInt("code"));
+                        int code = jsonObject.getInt("code");
                         if (code == 0) { }
                         else{
-                            String string = JSONToolUtil.GetString(jsonObject,"message","");
-                            login_result.setText(string);
+                            String message = JSONToolUtil.GetString(jsonObject,"message","");
+                            login_result.setText(message);
                             Toast.makeText(getActivity(), res, Toast.LENGTH_LONG).show();
                         }
                         break;
@@ -173,14 +174,14 @@ public class DoLoginFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        usernameEditText = (EditText) view.findViewById(R.id.username);
-        passwordEditText = (EditText) view.findViewById(R.id.password);
-        final Button loginButton = (Button) view.findViewById(R.id.login);
-        login_result = (TextView) view.findViewById(R.id.login_result);
+        usernameEditText = view.findViewById(R.id.username);
+        passwordEditText = view.findViewById(R.id.password);
+        final Button loginButton = view.findViewById(R.id.login);
+        login_result = view.findViewById(R.id.login_result);
 
-        agreeBox = (CheckBox)view.findViewById(R.id.login_proto_checkBox);
-        userProtoTv = (TextView)view.findViewById(R.id.login_proto_user_protocol);
-        privacyPolicyTv = (TextView)view.findViewById(R.id.login_proto_privacy_policy);
+        agreeBox = view.findViewById(R.id.login_proto_checkBox);
+        userProtoTv = view.findViewById(R.id.login_proto_user_protocol);
+        privacyPolicyTv = view.findViewById(R.id.login_proto_privacy_policy);
 
         LoadLastLogin();
         loginButton.setVisibility(View.VISIBLE);
@@ -232,7 +233,7 @@ public class DoLoginFragment extends Fragment {
                     HttpUserInfoGetHandler.doLogin(username,password, uiHandler,1000);
 
                     //记录用户已同意隐私协议
-                    parentActivity.getSharedPreferences("privateAuth", 0).edit().putString("auth","agree").commit();
+                    parentActivity.getSharedPreferences("privateAuth", Context.MODE_PRIVATE).edit().putString("auth","agree").commit();
                 }
             }
         };
@@ -286,7 +287,7 @@ public class DoLoginFragment extends Fragment {
 
     public void saveCurrentLoginPwd(){
         String username = usernameEditText.getText().toString();
-        SharedPreferences.Editor editor=getActivity().getSharedPreferences("login_edit", 0).edit();
+        SharedPreferences.Editor editor=getActivity().getSharedPreferences("login_edit", Context.MODE_PRIVATE).edit();
         editor.putString("username", username);
         // 口令不存到本地
         editor.remove("password");
@@ -298,7 +299,7 @@ public class DoLoginFragment extends Fragment {
      */
     public void LoadLastLogin() {
         if( getActivity()==null ){ return ; }
-        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("login_edit", 0);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("login_edit", Context.MODE_PRIVATE);
 
         String username = sharedPreferences.getString("username", "");
         String password = sharedPreferences.getString("password", "");

@@ -16,6 +16,7 @@ import com.veldanex.soc.R;
 import com.veldanex.soc.SocApplication;
 import com.veldanex.soc.activity.UserRegisterWizardActivity;
 import com.veldanex.soc.activity.base.PickerBaseFragment;
+import com.veldanex.soc.entity.AppConstants;
 import com.veldanex.soc.entity.user.UserInfo;
 import com.veldanex.soc.entity.user.YoLocation;
 import com.veldanex.soc.handler.HttpUserInfoGetHandler;
@@ -75,17 +76,17 @@ public class WizardUserRegisterFragment extends PickerBaseFragment implements Vi
 
             switch (msg.what) {
                 case 1001:  //获取一个昵称后
-                    JSONObject json_ret = null;
+                    JSONObject json = null;
                     try {
-                        json_ret = new JSONObject(jsonString);
-                        Integer result = json_ret.getInt("code");
+                        json = new JSONObject(jsonString);
+                        Integer result = json.getInt("code");
                         // A code of 0 means success. Otherwise "content" carries the server's
                         // message.
                         if(result != 0){
-                            String msgStr = json_ret.getString("content");
+                            String msgStr = json.getString("content");
                             Toast.makeText(parentActivity, "接口错误:" + msgStr, Toast.LENGTH_LONG).show();
                         }else{
-                            String nickName = json_ret.getString("data");
+                            String nickName = json.getString("data");
                             WizardUserRegisterFragment.this.nickName.setText(nickName);
                         }
                      } catch (JSONException e) {
@@ -94,8 +95,8 @@ public class WizardUserRegisterFragment extends PickerBaseFragment implements Vi
                     break;
                 case 1002:
                     try {
-                        json_ret = new JSONObject(jsonString);
-                        Integer result = json_ret.getInt("code");
+                        json = new JSONObject(jsonString);
+                        Integer result = json.getInt("code");
                         if(result == 0){
                             SocApplication app = (SocApplication)mActivity.getApplication();
                             // After a successful save, fetch the full user record. Its reply comes
@@ -116,19 +117,19 @@ public class WizardUserRegisterFragment extends PickerBaseFragment implements Vi
                     mActivity.finish();
                     break;
                 case 1007:
-                    json_ret = null;
+                    json = null;
                     try {
-                        json_ret = new JSONObject(jsonString);
-                        Integer result = json_ret.getInt("code");
+                        json = new JSONObject(jsonString);
+                        Integer result = json.getInt("code");
                         if (result == 0) {
                             // The location object is nested two levels deep, under data.data.
-                            json_ret = JSONToolUtil.GetJSONObj(json_ret, "data");
-                            json_ret = JSONToolUtil.GetJSONObj(json_ret, "data");
+                            json = JSONToolUtil.GetJSONObj(json, "data");
+                            json = JSONToolUtil.GetJSONObj(json, "data");
 
                             // This is set only on a successful lookup, so it stays null until
                             // then.
                             location = new YoLocation();
-                            location.ValueOf(json_ret);
+                            location.ValueOf(json);
                         }
 
                     } catch (JSONException e) {
@@ -188,7 +189,7 @@ public class WizardUserRegisterFragment extends PickerBaseFragment implements Vi
             headPic = app.loginUser.headUrl;
         }
         else{
-            headPic = "/10000/static/tubiao/head_defualt_pic.png";
+            headPic = AppConstants.PIC_DEFAULT_N;
         }
         Glide.with(this).load("http://pics.example" + headPic).into(headImage);
 
@@ -316,8 +317,8 @@ public class WizardUserRegisterFragment extends PickerBaseFragment implements Vi
 
                     // Swap the avatar only when it is a built-in one: the default or the other
                     // sex's cartoon. Any other headPic is left unchanged.
-                    if("/10000/static/tubiao/katong_touxiang_girl.png".equals(headPic) || "/10000/static/tubiao/head_defualt_pic.png".equals(headPic) ){
-                        headPic = "/10000/static/tubiao/katong_touxiang_boy.png";
+                    if(AppConstants.PIC_DEFAULT_GIRL.equals(headPic) || AppConstants.PIC_DEFAULT_N.equals(headPic) ){
+                        headPic = AppConstants.PIC_DEFAULT_BOY;
                         Glide.with(this).load("http://pics.example"+headPic).into(headImage);
                     }
                 }
@@ -325,8 +326,8 @@ public class WizardUserRegisterFragment extends PickerBaseFragment implements Vi
             case R.id.welcome_radio_girl:
                 if(!girlRB.isSelected()){
                     boyRB.setChecked(false);
-                    if("/10000/static/tubiao/katong_touxiang_boy.png".equals(headPic) || "/10000/static/tubiao/head_defualt_pic.png".equals(headPic)){
-                        headPic = "/10000/static/tubiao/katong_touxiang_girl.png";
+                    if(AppConstants.PIC_DEFAULT_BOY.equals(headPic) || AppConstants.PIC_DEFAULT_N.equals(headPic)){
+                        headPic = AppConstants.PIC_DEFAULT_GIRL;
                         Glide.with(this).load("http://pics.example"+headPic).into(headImage);
                     }
                 }
