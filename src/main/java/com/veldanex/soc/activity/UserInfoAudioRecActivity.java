@@ -70,12 +70,12 @@ public class UserInfoAudioRecActivity extends AppCompatActivity implements View.
 
     final RecordManager recordManager = RecordManager.getInstance();
 
-    private String voiceFlname = "";
+    private String voiceFileName = "";
     private String voiceUrl = "";
 
     MediaPlayer player = null;
 
-    String Txt = "那一天 \n"
+    String readingText = "那一天 \n"
             + "我闭目在经殿香雾中 蓦然听见你颂经中的真言\n" +
             "那一月 \n" +
             "我摇动所有的转经筒 不为超度 只为触摸你的指尖\n" +
@@ -102,7 +102,7 @@ public class UserInfoAudioRecActivity extends AppCompatActivity implements View.
         btClose = findViewById(R.id.rec_audio_close);
         btSave = findViewById(R.id.rec_audio_save);
         audioTextTv = findViewById(R.id.rec_audio_content);
-        audioTextTv.setText(Txt);
+        audioTextTv.setText(readingText);
         audioTextTv.setMovementMethod(ScrollingMovementMethod.getInstance());//滚动条
 
         SocApplication app = (SocApplication) getApplication();
@@ -157,12 +157,12 @@ public class UserInfoAudioRecActivity extends AppCompatActivity implements View.
     }
 
     public void SaveAudio(){
-        if ("".equals( voiceFlname )){
+        if ("".equals( voiceFileName )){
             Toast.makeText(this, "请录音再保存！",Toast.LENGTH_SHORT).show();
             return;
         }
         try {
-            upLodeFile();
+            uploadFile();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -212,8 +212,8 @@ public class UserInfoAudioRecActivity extends AppCompatActivity implements View.
 
         String src = voiceUrl;
 
-        if (voiceFlname != null && ! "".equals( voiceFlname )){
-            src = voiceFlname;
+        if (voiceFileName != null && ! "".equals( voiceFileName )){
+            src = voiceFileName;
         }
         try {
             player.setDataSource(src);//播放的音频源
@@ -240,7 +240,7 @@ public class UserInfoAudioRecActivity extends AppCompatActivity implements View.
         if (isStart){
             doStop();
         } else {
-            doPlay();
+            doStart();
         }
     }
 
@@ -251,21 +251,21 @@ public class UserInfoAudioRecActivity extends AppCompatActivity implements View.
         isPause =false;
     }
 
-    private void doPlay(){
+    private void doStart(){
 
         // 重新录音前删除上一次的录音文件
-        if (! "".equals( voiceFlname ) ) {
-            File file = new File(voiceFlname);
+        if (! "".equals( voiceFileName ) ) {
+            File file = new File(voiceFileName);
 
             if (!file.exists()) {
-                Log.e("tab", "file " + voiceFlname + "not exist");
+                Log.e("tab", "file " + voiceFileName + "not exist");
             } else {
 
                 if (file.isFile()) {
                     file.delete();
                 }
             }
-            voiceFlname = "";
+            voiceFileName = "";
         }
         recordManager.start();
         btRecord.setText("停止");
@@ -319,7 +319,7 @@ public class UserInfoAudioRecActivity extends AppCompatActivity implements View.
             @Override
             public void onResult(File result) {
 
-                voiceFlname = result.getAbsolutePath();
+                voiceFileName = result.getAbsolutePath();
 
                 Toast.makeText(UserInfoAudioRecActivity.this, "录音文件： " + result.getAbsolutePath(), Toast.LENGTH_SHORT).show();
             }
@@ -327,45 +327,45 @@ public class UserInfoAudioRecActivity extends AppCompatActivity implements View.
 
     }
 
-    private void upLodeFile() throws IOException {
+    private void uploadFile() throws IOException {
         File file = null;
         try {
 
-                if ("".equals( voiceFlname )){
-                    Log.e("upLodeFile"," none file");
+                if ("".equals( voiceFileName )){
+                    Log.e("uploadFile"," none file");
                 }else {
-                    file = new File(voiceFlname);
+                    file = new File(voiceFileName);
                 }
 
         } catch (Exception e){
-            Log.e("upLodeFile 2",e.getMessage());
+            Log.e("uploadFile 2",e.getMessage());
             finish();
         }
 
         if (file == null){
-            Log.e("upLodeFile 3"," none file");
+            Log.e("uploadFile 3"," none file");
             finish();
             return;
         }
 
-        Log.i("voiceFlname ", "start upload ..." + voiceFlname + " " + uid + " " + sid + " " + gid );
+        Log.i("voiceFileName ", "start upload ..." + voiceFileName + " " + uid + " " + sid + " " + gid );
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
 
-        RequestBody body = RequestBody.create(MediaType.parse("audio/wav"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("audio/wav"), file);
 
-        RequestBody builder = new MultipartBody.Builder()
+        RequestBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)//表单类型
                 .addFormDataPart("uid", "" + uid )
                 .addFormDataPart("sid", sid )
                 .addFormDataPart("gid", gid )
                 .addFormDataPart("fType", "" + fType )
-                .addFormDataPart("f1", file.getName(), body)//文件
+                .addFormDataPart("f1", file.getName(), fileBody)//文件
                 .build();
 
         Request request = new Request.Builder()
                 .url("https://api.chatapp.example/api/file/uploadFile")
-                .post(builder)
+                .post(requestBody)
                 .build();
 
         okHttpClient.newCall(request).enqueue(new Callback() {//回调onResponse

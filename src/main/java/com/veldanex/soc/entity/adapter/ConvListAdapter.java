@@ -45,7 +45,6 @@ public class ConvListAdapter extends RecyclerView.Adapter<ConvListAdapter.ViewHo
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                long l = System.currentTimeMillis();
                 String pos = holder.position.getText().toString();
                 ConversationItem conversationItem = dataList.get(Integer.valueOf(pos));
 
@@ -55,8 +54,8 @@ public class ConvListAdapter extends RecyclerView.Adapter<ConvListAdapter.ViewHo
         return holder;
     }
 
-    public void OpenChatActivity(String uidS) {
-        Message message = mHandler.obtainMessage(1002, uidS);
+    public void OpenChatActivity(String conversation) {
+        Message message = mHandler.obtainMessage(1002, conversation);
         message.sendToTarget();
     }
 
@@ -135,13 +134,13 @@ public class ConvListAdapter extends RecyclerView.Adapter<ConvListAdapter.ViewHo
         public ViewHolder(View view) {
             super(view);
             itemView = view;
-            userPic = (YoCircleImageView) view.findViewById(R.id.third_chat_user_head);
-            nameNick = (TextView) view.findViewById(R.id.third_chat_user_nick);
-            sceneTv = (TextView) view.findViewById(R.id.third_chat_user_scene_tv);
-            timeStr = (TextView) view.findViewById(R.id.third_chat_msg_time);
-            msg = (TextView) view.findViewById(R.id.third_chat_msg);
-            unReadCount = (TextView) view.findViewById(R.id.third_chat_unread_count);
-            position = (TextView) view.findViewById(R.id.third_chat_position);
+            userPic = view.findViewById(R.id.third_chat_user_head);
+            nameNick = view.findViewById(R.id.third_chat_user_nick);
+            sceneTv = view.findViewById(R.id.third_chat_user_scene_tv);
+            timeStr = view.findViewById(R.id.third_chat_msg_time);
+            msg = view.findViewById(R.id.third_chat_msg);
+            unReadCount = view.findViewById(R.id.third_chat_unread_count);
+            position = view.findViewById(R.id.third_chat_position);
         }
     }
 }

@@ -46,17 +46,14 @@ public class NearByUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.joinTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                long l = System.currentTimeMillis();
                 ChannelPeiwan peiwan = dataList.get(Integer.valueOf(holder.position));
 
-                String s = "" + peiwan.userInfo.uid;
-                OpenChatWithActivity(s);
+                OpenChatWithActivity("" + peiwan.userInfo.uid);
             }
         });
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                long l = System.currentTimeMillis();
                 ChannelPeiwan peiwan = dataList.get(Integer.valueOf(holder.position));
                 Gson gson = new Gson();
                 String json = gson.toJson(peiwan);
@@ -66,13 +63,13 @@ public class NearByUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return holder;
     }
 
-    public void OpenUserActivity(String uidS) {
-        Message message = mHandler.obtainMessage(1003, uidS);
+    public void OpenUserActivity(String peiwanJson) {
+        Message message = mHandler.obtainMessage(1003, peiwanJson);
         message.sendToTarget();
     }
 
-    public void OpenChatWithActivity(String uidS) {
-        Message message = mHandler.obtainMessage(1004, uidS);
+    public void OpenChatWithActivity(String uid) {
+        Message message = mHandler.obtainMessage(1004, uid);
         message.sendToTarget();
     }
 
@@ -143,16 +140,16 @@ public class NearByUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public PeiwanViewHolder(View view) {
             super(view);
             itemView = view;
-            headUrlIV = (ImageView) view.findViewById(R.id.nearby_card_item_header);
-            nameNick = (TextView) view.findViewById(R.id.nearby_card_item_name);
-            onlineTv = (TextView) view.findViewById(R.id.nearby_card_item_online_status);
-            introTv = (TextView) view.findViewById(R.id.nearby_card_item_intro);
-            priceTv = (TextView) view.findViewById(R.id.nearby_card_item_price);
+            headUrlIV = view.findViewById(R.id.nearby_card_item_header);
+            nameNick = view.findViewById(R.id.nearby_card_item_name);
+            onlineTv = view.findViewById(R.id.nearby_card_item_online_status);
+            introTv = view.findViewById(R.id.nearby_card_item_intro);
+            priceTv = view.findViewById(R.id.nearby_card_item_price);
 
-            sexTv = (TextView) view.findViewById(R.id.nearby_card_item_sex);
-            ageTv = (TextView) view.findViewById(R.id.nearby_card_item_age);
-            cityTv = (TextView) view.findViewById(R.id.nearby_card_item_city);
-            joinTv = (TextView) view.findViewById(R.id.nearby_card_item_dashan);
+            sexTv = view.findViewById(R.id.nearby_card_item_sex);
+            ageTv = view.findViewById(R.id.nearby_card_item_age);
+            cityTv = view.findViewById(R.id.nearby_card_item_city);
+            joinTv = view.findViewById(R.id.nearby_card_item_dashan);
         }
     }
 }

@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.veldanex.soc.R;
 import com.veldanex.soc.SocApplication;
 import com.veldanex.soc.activity.MainActivity;
+import com.veldanex.soc.activity.base.MainConstant;
 import com.veldanex.soc.activity.base.NoScrollViewPager;
 import com.veldanex.soc.activity.base.YoBaseFragment;
 import com.veldanex.soc.config.VersionSetting;
@@ -45,7 +46,7 @@ import java.util.List;
 public class YoSecondFragment extends YoBaseFragment implements ViewPager.OnPageChangeListener,View.OnClickListener{
   private ImageView moreMenu;
   private static String TAG="YoSecondFragment";
-  private TextView button01,button02, button03;
+  private TextView recommendTab,hotTab, nearbyTab;
   View rootView;
   /**
    * Static, so the value is shared by every instance and kept after this fragment is destroyed.
@@ -67,15 +68,15 @@ public class YoSecondFragment extends YoBaseFragment implements ViewPager.OnPage
   {
     public void handleMessage(Message msg){
       // obj is cast to String for every message, so senders must put a String or null there.
-      String aJsonString = (String) msg.obj;
+      String jsonString = (String) msg.obj;
 
-      Log.i("uiHandler",msg.what+" "+aJsonString);
+      Log.i("uiHandler",msg.what+" "+jsonString);
       switch(msg.what) {
         // Must match the what code passed to GetRecommendVideos in InitData.
         case 1002:
           // 推荐视频列表返回
-          Log.i("1002",aJsonString);
-          videoData.ReloadVideoData(aJsonString);
+          Log.i("1002",jsonString);
+          videoData.ReloadVideoData(jsonString);
           videoRecommendFragment.adapter.notifyDataSetChanged();
           currentLocationFragment.adapter.notifyDataSetChanged();
 
@@ -89,15 +90,15 @@ public class YoSecondFragment extends YoBaseFragment implements ViewPager.OnPage
   @SuppressLint("ResourceAsColor")
   public void InitData() {
     videoData= new VideoDataCreate();
-    // Sent after InitFragement has created both child fragments, so the 1002 reply finds them set.
+    // Sent after InitFragment has created both child fragments, so the 1002 reply finds them set.
     HttpUserInfoGetHandler.GetRecommendVideos(mainActivity.myApp.loginUser.uid,uiHandler,1002);
 
   }
 
   @SuppressLint("ResourceAsColor")
-  public void InitFragement() {
-    LinearLayout secondTab=(LinearLayout)rootView.findViewById(R.id.main_fragment_second_tab);
-    viewPager = (NoScrollViewPager) rootView.findViewById(R.id.main_yo_second_view_page);
+  public void InitFragment() {
+    LinearLayout secondTab= rootView.findViewById(R.id.main_fragment_second_tab);
+    viewPager = rootView.findViewById(R.id.main_yo_second_view_page);
     list = new ArrayList<>();
     secondWebFragment= new YoSecondWebFragment();
     secondWebFragment.parentFragment=this;
@@ -108,25 +109,25 @@ public class YoSecondFragment extends YoBaseFragment implements ViewPager.OnPage
     list.add(videoRecommendFragment);
     list.add(currentLocationFragment);
 
-    button01=(TextView)rootView.findViewById(R.id.main_yo_second_recommend);
-    button02=(TextView)rootView.findViewById(R.id.main_yo_second_hot);
-    button03=(TextView)rootView.findViewById(R.id.main_yo_second_nearby);
+    recommendTab= rootView.findViewById(R.id.main_yo_second_recommend);
+    hotTab= rootView.findViewById(R.id.main_yo_second_hot);
+    nearbyTab= rootView.findViewById(R.id.main_yo_second_nearby);
 
-    moreMenu=(ImageView)rootView.findViewById(R.id.main_yo_second_more_menu);
+    moreMenu= rootView.findViewById(R.id.main_yo_second_more_menu);
     moreMenu.setVisibility(View.INVISIBLE);
     // Without "video" in appType the first two tab labels are hidden and the third is shown as
     // selected.
     if(VersionSetting.appType.indexOf("video")==-1) {
-      button01.setVisibility(View.GONE);
-      button02.setVisibility(View.GONE);
-      button03.setTextColor(Color.parseColor("#313131"));
-      button03.getPaint().setFakeBoldText(true);
+      recommendTab.setVisibility(View.GONE);
+      hotTab.setVisibility(View.GONE);
+      nearbyTab.setTextColor(Color.parseColor("#313131"));
+      nearbyTab.getPaint().setFakeBoldText(true);
     } else {
       secondTab.setVisibility(View.VISIBLE);
     }
-    button01.setOnClickListener(this);
-    button02.setOnClickListener(this);
-    button03.setOnClickListener(this);
+    recommendTab.setOnClickListener(this);
+    hotTab.setOnClickListener(this);
+    nearbyTab.setOnClickListener(this);
     moreMenu.setOnClickListener(this);
 
     fragmentAdapter = new FragmentAdapter(getChildFragmentManager(), list);
@@ -139,8 +140,8 @@ public class YoSecondFragment extends YoBaseFragment implements ViewPager.OnPage
     curPage=0;
     viewPager.setCurrentItem(0);
     // Item 0 is styled by hand, since neither page listener has set the initial state.
-    button01.setTextColor(Color.parseColor("#313131"));
-    button01.getPaint().setFakeBoldText(true);
+    recommendTab.setTextColor(Color.parseColor("#313131"));
+    recommendTab.getPaint().setFakeBoldText(true);
     viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
       public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -174,7 +175,7 @@ public class YoSecondFragment extends YoBaseFragment implements ViewPager.OnPage
     rootView = inflater.inflate(R.layout.main_fragment_yo_second, container, false);
     context = getActivity().getBaseContext();
     myApp = (SocApplication) getActivity().getApplication();
-    InitFragement();
+    InitFragment();
     return rootView;
   }
   public void showToast(String value) {
@@ -193,12 +194,12 @@ public class YoSecondFragment extends YoBaseFragment implements ViewPager.OnPage
 
 
   public void SetButtonBackColor() {
-    button01.setTextColor(Color.parseColor("#34353C"));
-    button02.setTextColor(Color.parseColor("#34353C"));
-    button03.setTextColor(Color.parseColor("#34353C"));
-    button01.getPaint().setFakeBoldText(false);
-    button02.getPaint().setFakeBoldText(false);
-    button03.getPaint().setFakeBoldText(false);
+    recommendTab.setTextColor(Color.parseColor("#34353C"));
+    hotTab.setTextColor(Color.parseColor("#34353C"));
+    nearbyTab.setTextColor(Color.parseColor("#34353C"));
+    recommendTab.getPaint().setFakeBoldText(false);
+    hotTab.getPaint().setFakeBoldText(false);
+    nearbyTab.getPaint().setFakeBoldText(false);
 
   }
 
@@ -224,7 +225,6 @@ public class YoSecondFragment extends YoBaseFragment implements ViewPager.OnPage
    * The result goes to MainActivity's onActivityResult, because the intent is started from the
    * activity, not this fragment.
    */
-  private static final int REQUEST_CODE = 108;
   public void SelectVideo(){
     Log.d(TAG,"SelectVideo...");
     //跳转到系统的图库或文件夹界面
@@ -232,7 +232,7 @@ public class YoSecondFragment extends YoBaseFragment implements ViewPager.OnPage
     intent.setType("video/*");
     intent.setAction(Intent.ACTION_GET_CONTENT);
     intent.addCategory(Intent.CATEGORY_OPENABLE);
-    mainActivity.startActivityForResult(intent, REQUEST_CODE);
+    mainActivity.startActivityForResult(intent, MainConstant.REQ_NEW_SHORT_VOICE_SELECT);
   }
 
   @Override
@@ -247,16 +247,16 @@ public class YoSecondFragment extends YoBaseFragment implements ViewPager.OnPage
     SetButtonBackColor();
     switch (position) {
       case 0:
-        button01.setTextColor(Color.parseColor("#313131"));
-        button01.getPaint().setFakeBoldText(true);
+        recommendTab.setTextColor(Color.parseColor("#313131"));
+        recommendTab.getPaint().setFakeBoldText(true);
         break;
       case 1:
-        button02.setTextColor(Color.parseColor("#313131"));
-        button02.getPaint().setFakeBoldText(true);
+        hotTab.setTextColor(Color.parseColor("#313131"));
+        hotTab.getPaint().setFakeBoldText(true);
         break;
       case 2:
-        button03.setTextColor(Color.parseColor("#313131"));
-        button03.getPaint().setFakeBoldText(true);
+        nearbyTab.setTextColor(Color.parseColor("#313131"));
+        nearbyTab.getPaint().setFakeBoldText(true);
         break;
       default:
         break;
@@ -275,19 +275,19 @@ public class YoSecondFragment extends YoBaseFragment implements ViewPager.OnPage
     switch (v.getId()) {
       case R.id.main_yo_second_recommend:
         curPage=0;
-        button01.setTextColor(Color.parseColor("#313131"));
+        recommendTab.setTextColor(Color.parseColor("#313131"));
         // Text color only; the bold face is applied by onPageSelected when the item actually
         // changes.
         viewPager.setCurrentItem(curPage);
         break;
       case R.id.main_yo_second_hot:
         curPage=1;
-        button02.setTextColor(Color.parseColor("#313131"));
+        hotTab.setTextColor(Color.parseColor("#313131"));
         viewPager.setCurrentItem(curPage);
         break;
       case R.id.main_yo_second_nearby:
         curPage=2;
-        button03.setTextColor(Color.parseColor("#313131"));
+        nearbyTab.setTextColor(Color.parseColor("#313131"));
         // With two pages the ViewPager clamps item 2 to the last page, 1.
         viewPager.setCurrentItem(curPage);
         break;
