@@ -186,8 +186,8 @@ public class DoLoginFragment extends Fragment {
         LoadLastLogin();
         loginButton.setVisibility(View.VISIBLE);
 
-        login_reg=(TextView)view.findViewById(R.id.login_show_reg);
-        login_forgot=(TextView)view.findViewById(R.id.login_show_forgot);
+        login_reg=view.findViewById(R.id.login_show_reg);
+        login_forgot=view.findViewById(R.id.login_show_forgot);
         login_forgot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
