@@ -29,8 +29,7 @@ public class YoFourthWebFragment extends YoBaseFragment{
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view;
-        view = inflater.inflate(R.layout.main_fragment_yo_fourth, container, false);
+        View view = inflater.inflate(R.layout.main_fragment_yo_fourth, container, false);
         // Set before initView, which hands context to JavaScriptInterface.
         context = getActivity();
         initView(view);
