@@ -1,70 +1,14 @@
 package com.veldanex.soc.activity.fragment.mainFragment;
 
-import android.os.Bundle;
-import android.util.Log;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
 import com.veldanex.soc.R;
-import com.veldanex.soc.SocApplication;
-import com.veldanex.soc.activity.MainActivity;
-import com.veldanex.soc.activity.base.YoBaseFragment;
 
 /**
  * Third page: web view showing the friends.
  */
-public class YoThirdWebFragment extends YoBaseFragment{
-    private static String TAG = "YoThirdWebFragment";
-    private static final String mHomeUrl = "file:///android_asset/index.html#/pages/home/friend";
+public class YoThirdWebFragment extends YoWebTabFragment {
 
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.main_fragment_yo_third_friend, container, false);
-        context = getActivity();
-        initView(view);
-        return view;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        mainActivity = ((MainActivity)getActivity());
-        super.subject="thirdPage";
-    }
-
-    private void initView(View view){
-        mWebView =  view.findViewById(R.id.app_page_third_friend);
-        webSettings = mWebView.getSettings();
-        webSettings.setJavaScriptEnabled(true);
-        // 允许JS自动打开窗口
-        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        mWebView.loadUrl(homeUrl());
-        addBridge();
-    }
-
-    @Override
-    public void onResume(){
-        super.onResume();
-        mainActivity.activityFragment=this;
-        if(needReload==1) {
-            needReload=0;
-            ReloadWebView();
-        }
-    }
-
-    private String homeUrl(){
-        SocApplication myApp=(SocApplication) getActivity().getApplication();
-        Log.i(TAG,mHomeUrl + "?uid=" + myApp.loginUser.getUid());
-        return mHomeUrl + "?uid=" + myApp.loginUser.getUid() + "&sid=" + myApp.loginUser.getSid() +"&devid="+myApp.loginUser.devId;
-    }
-
-    //重新装载页面
-    public void ReloadWebView(){
-        mWebView.loadUrl(homeUrl());
+    public YoThirdWebFragment() {
+        super("thirdPage", R.layout.main_fragment_yo_third_friend, R.id.app_page_third_friend,
+                "file:///android_asset/index.html#/pages/home/friend");
     }
 }
